@@ -459,7 +459,8 @@ public class TransferMarket extends Activity {
                 } else {
                     String tmpl = Normalizer.normalize(teams[league.getSelectedItemPosition()][position], Normalizer.Form.NFD);
                     String managerName = tmpl.replaceAll("[^\\p{ASCII}]", "");
-                    tmpl = managerName.toLowerCase().replaceAll(" ", "_").replaceAll("\\.", "").replaceAll("-", "_");
+                    tmpl = managerName.toLowerCase().replaceAll(" ", "_").replaceAll("\\.", "").replaceAll("-", "_").replaceAll("/", "");
+                    if (tmpl.substring(0, 1).matches("[0-9]")) {tmpl = "a" + tmpl;}
                     can.drawBitmap(getBitmap(tmpl, screenWidth / 4), screenWidth * 12 / 120, screenHeight * 19 / 900, null);
                 }
 

@@ -1830,7 +1830,8 @@ public class cardCreator {
         }
 
         cardName = Input.substring(axis[0] + 1, axis[1]);
-        League = Input.substring(axis[1] + 1, axis[2]);
+        // Accents and other non-ASCII marks are stripped first, as leagues spells them in ASCII.
+        League = Normalizer.normalize(Input.substring(axis[1] + 1, axis[2]), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
         // Converts the league to its short code by position. leagues and leaguesShort are parallel
         // arrays in the same order: "Premier League" at index 28 maps to "ENG 1". A league missing
         // from leagues gives index -1, which throws.

@@ -1,0 +1,6 @@
+package com.apps.tomlinson.thefut17draftsimulator;
+
+import android.app.Activity;
+
+public class PackOpener extends Activity {
+}

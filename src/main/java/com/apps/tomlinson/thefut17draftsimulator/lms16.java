@@ -1,0 +1,5 @@
+package com.apps.tomlinson.thefut17draftsimulator;
+
+public class lms16 {
+    String[] lms = {};
+}
