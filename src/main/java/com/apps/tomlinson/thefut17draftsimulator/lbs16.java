@@ -1,5 +1,56 @@
 package com.apps.tomlinson.thefut17draftsimulator;
 
 public class lbs16 {
-    String[] lbs = {};
+
+    // Each entry (season 2015/16): rating|card|league|nation|club|six stats  weak foot  skills |position|name
+    String[] lbs = {
+    "86|g_to|Serie A|Brazil|Juventus|86 64 79 82 82 80  3  3 |lb|Alex Sandro",
+    "86|g_ra|Bundesliga|Austria|FC Bayern|87 72 80 81 80 76  4  3 |lb|David Alaba",
+    "85|g_to|Ligue 1|Brazil|Paris Saint-Germain|76 62 83 84 82 70  3  3 |lb|Maxwell",
+    "85|g_if|Barclays PL|Spain|Chelsea|79 54 79 78 86 79  3  2 |lb|César Azpilicueta",
+    "85|g_if|Barclays PL|Serbia|Manchester City|81 77 82 77 82 84  3  3 |lb|Aleksandar Kolarov",
+    "85|g_ra|Liga BBVA|Brazil|Real Madrid CF|83 70 81 87 77 77  3  4 |lb|Marcelo",
+    "84|g_if|Barclays PL|England|Everton|74 70 84 80 82 70  3  3 |lb|Leighton Baines",
+    "84|g_if|Bundesliga|Switzerland|VfL Wolfsburg|80 71 82 79 82 79  3  2 |lb|Ricardo Rodríguez",
+    "84|g_if|Bundesliga|Germany|Borussia Dortmund|83 63 78 79 83 78  3  2 |lb|Marcel Schmelzer",
+    "84|g_to|Barclays PL|England|Tottenham Hotspur|90 65 76 80 82 82  3  3 |lb|Danny Rose",
+    "84|g_if|Ligue 1|France|Paris Saint-Germain|89 68 77 80 81 84  3  3 |lb|Layvin Kurzawa",
+    "84|g_ra|Liga BBVA|Spain|FC Barcelona|91 65 79 82 76 69  3  3 |lb|Jordi Alba",
+    "83|g_ra|Barclays PL|Spain|Chelsea|77 51 76 75 84 77  3  2 |lb|César Azpilicueta",
+    "83|g_ra|Liga BBVA|Brazil|Atletico Madrid|80 57 78 80 82 77  3  3 |lb|Filipe Luís",
+    "82|g_ra|Barclays PL|England|Everton|72 68 82 78 80 68  3  3 |lb|Leighton Baines",
+    "82|g_ra|Bundesliga|Switzerland|VfL Wolfsburg|78 69 80 77 80 77  3  2 |lb|Ricardo Rodríguez",
+    "82|g_ra|Serie A|Brazil|Juventus|84 60 76 80 78 78  3  3 |lb|Alex Sandro",
+    "82|g_ra|Serie A|France|Juventus|78 62 75 76 81 78  3  3 |lb|Patrice Evra",
+    "81|g_ra|Bundesliga|Germany|Borussia Dortmund|81 60 75 76 80 76  3  2 |lb|Marcel Schmelzer",
+    "81|g_ra|Ligue 1|Brazil|Paris Saint-Germain|72 58 80 81 79 66  3  3 |lb|Maxwell",
+    "80|g_ra|Barclays PL|Serbia|Manchester City|76 73 78 73 78 82  3  3 |lb|Aleksandar Kolarov",
+    "80|g_ra|Bundesliga|Spain|FC Bayern|88 58 75 80 76 66  3  3 |lb|Juan Bernat",
+    "79|g_ra|Barclays PL|England|Tottenham Hotspur|86 60 72 77 77 78  3  3 |lb|Danny Rose",
+    "79|g_ra|Ligue 1|France|Paris Saint-Germain|86 64 73 76 76 80  3  3 |lb|Layvin Kurzawa",
+    "79|g_ra|Serie A|France|Roma|80 60 74 76 76 75  3  3 |lb|Lucas Digne",
+    "78|g_ra|Liga BBVA|Spain|Valencia CF|85 55 73 78 75 70  3  3 |lb|José Luis Gayà",
+    "78|g_ra|Barclays PL|England|Manchester United|88 52 72 77 76 72  3  3 |lb|Luke Shaw",
+    "77|g_ra|Bundesliga|Germany|1. FC Koln|78 62 74 75 76 77  3  2 |lb|Jonas Hector",
+    "75|g_ra|Ligue 1|France|Olympique de Marseille|83 50 70 72 74 80  3  2 |lb|Benjamin Mendy",
+    "74|s_ra|Barclays PL|Sweden|Norwich City|78 60 70 72 72 72  3  2 |lb|Martin Olsson",
+    "72|s_ra|Bundesliga|Korea Republic|Borussia Dortmund|75 52 66 68 71 72  3  2 |lb|Park Joo Ho",
+    "72|s_ra|Bundesliga|Korea Republic|TSG 1899 Hoffenheim|80 55 68 70 70 69  3  3 |lb|Kim Jin Su",
+    "72|s_ra|MLS|United States|Houston Dynamo|78 55 68 72 70 66  3  3 |lb|DaMarcus Beasley",
+    "70|s_ra|Pro League|Belgium|KV Oostende|76 50 62 66 70 76  3  2 |lb|Jordan Lukaku",
+    "63|b_ra|Football League|England|Coventry City|70 40 56 60 62 65  3  2 |lb|Chris Stokes",
+    "80|g_nr|Barclays PL|France|Manchester City|80 55 73 76 79 72  3  2 |lb|Gaël Clichy",
+    "79|g_nr|Liga BBVA|France|Sevilla FC|76 60 78 77 76 72  3  3 |lb|Benoît Trémoulinas",
+    "78|g_nr|Barclays PL|England|Southampton|80 58 72 74 77 78  3  2 |lb|Ryan Bertrand",
+    "78|g_nr|Serie A|Algeria|Napoli|79 56 72 74 77 77  3  3 |lb|Faouzi Ghoulam",
+    "77|g_nr|Barclays PL|England|West Ham United|78 62 75 74 75 72  3  2 |lb|Aaron Cresswell",
+    "76|g_nr|Serie A|Italy|Milan|79 48 70 72 75 73  3  2 |lb|Mattia De Sciglio",
+    "75|g_nr|Barclays PL|Wales|Tottenham Hotspur|77 52 70 72 74 72  3  2 |lb|Ben Davies",
+    "73|s_nr|Barclays PL|England|Bournemouth|76 55 70 70 71 68  3  2 |lb|Charlie Daniels",
+    "71|s_nr|Bundesliga|Sweden|1. FSV Mainz 05|74 52 68 68 70 70  3  2 |lb|Pierre Bengtsson",
+    "71|s_nr|FL Championship|Republic of Ireland|Burnley|72 50 64 66 70 72  3  2 |lb|Stephen Ward",
+    "70|s_nr|MLS|United States|Toronto FC|80 50 64 68 67 66  3  2 |lb|Justin Morrow",
+    "62|b_nr|Football League 2|Republic of Ireland|Portsmouth|75 40 58 62 60 62  3  2 |lb|Enda Stevens",
+    "60|b_nr|K LEAGUE|Korea Republic|FC Seoul|70 42 57 60 58 62  3  2 |lb|Kim Chi Woo"
+    };
 }

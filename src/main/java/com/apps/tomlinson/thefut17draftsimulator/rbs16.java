@@ -1,5 +1,56 @@
 package com.apps.tomlinson.thefut17draftsimulator;
 
 public class rbs16 {
-    String[] rbs = {};
+
+    // Each entry (season 2015/16): rating|card|league|nation|club|six stats  weak foot  skills |position|name
+    String[] rbs = {
+    "86|g_ra|Bundesliga|Germany|FC Bayern|70 57 84 82 86 66  3  3 |rb|Philipp Lahm",
+    "86|g_to|Liga BBVA|Spain|Atletico Madrid|86 62 81 81 85 78  3  3 |rb|Juanfran",
+    "85|g_to|Ligue 1|Ivory Coast|Paris Saint-Germain|88 70 76 79 82 84  3  3 |rb|Serge Aurier",
+    "85|g_to|Barclays PL|England|Tottenham Hotspur|94 55 75 78 82 82  3  3 |rb|Kyle Walker",
+    "85|g_to|Barclays PL|Spain|Arsenal|95 58 76 82 80 72  3  3 |rb|Héctor Bellerín",
+    "84|g_ra|Liga BBVA|Brazil|FC Barcelona|80 68 82 84 76 72  4  4 |rb|Dani Alves",
+    "84|g_if|Serie A|Switzerland|Juventus|82 68 75 76 82 82  3  2 |rb|Stephan Lichtsteiner",
+    "84|g_if|Liga BBVA|Spain|Real Madrid CF|84 55 79 82 81 79  3  3 |rb|Dani Carvajal",
+    "84|g_if|Bundesliga|Poland|Borussia Dortmund|82 62 75 76 83 79  3  2 |rb|Łukasz Piszczek",
+    "84|g_if|Barclays PL|Argentina|Manchester City|76 63 75 75 84 82  3  2 |rb|Pablo Zabaleta",
+    "84|g_if|Barclays PL|Republic of Ireland|Everton|85 64 75 79 81 80  3  3 |rb|Seamus Coleman",
+    "84|g_if|Barclays PL|France|Manchester City|81 60 78 79 82 80  3  2 |rb|Bacary Sagna",
+    "83|g_ra|Liga BBVA|Spain|Atletico Madrid|83 58 77 78 82 76  3  3 |rb|Juanfran",
+    "82|g_ra|Barclays PL|Serbia|Chelsea|70 62 72 68 83 85  3  2 |rb|Branislav Ivanović",
+    "82|g_ra|Serie A|Switzerland|Juventus|80 65 72 73 80 80  3  2 |rb|Stephan Lichtsteiner",
+    "81|g_ra|Liga BBVA|Spain|Real Madrid CF|82 52 76 79 79 77  3  3 |rb|Dani Carvajal",
+    "81|g_ra|Bundesliga|Poland|Borussia Dortmund|80 60 73 74 81 77  3  2 |rb|Łukasz Piszczek",
+    "81|g_ra|Barclays PL|Argentina|Manchester City|73 60 73 72 82 80  3  2 |rb|Pablo Zabaleta",
+    "81|g_ra|Barclays PL|France|Manchester City|78 58 76 77 80 78  3  2 |rb|Bacary Sagna",
+    "80|g_ra|Ligue 1|Ivory Coast|Paris Saint-Germain|85 66 72 75 77 82  3  3 |rb|Serge Aurier",
+    "80|g_ra|Barclays PL|England|Tottenham Hotspur|92 52 71 75 78 79  3  3 |rb|Kyle Walker",
+    "80|g_ra|Barclays PL|Republic of Ireland|Everton|82 60 72 76 78 78  3  3 |rb|Seamus Coleman",
+    "79|g_ra|Barclays PL|Spain|Arsenal|94 53 72 79 74 68  3  3 |rb|Héctor Bellerín",
+    "79|g_ra|Barclays PL|Italy|Manchester United|78 50 72 73 79 77  3  2 |rb|Mattia Darmian",
+    "78|g_ra|Serie A|Italy|Milan|83 55 72 72 77 72  3  2 |rb|Ignazio Abate",
+    "77|g_ra|Serie A|Albania|Napoli|77 45 71 74 76 74  3  2 |rb|Elseid Hysaj",
+    "77|g_ra|Ligue 1|Netherlands|Paris Saint-Germain|80 56 72 74 75 78  3  3 |rb|Gregory van der Wiel",
+    "75|g_ra|Barclays PL|England|Tottenham Hotspur|77 52 76 73 73 72  3  2 |rb|Kieran Trippier",
+    "74|s_ra|Pro League|Belgium|Club Brugge KV|80 66 68 72 70 80  3  3 |rb|Thomas Meunier",
+    "72|s_ra|Barclays PL|United States|Sunderland|92 45 62 70 66 66  3  3 |rb|DeAndre Yedlin",
+    "64|b_ra|Football League|Wales|Sheffield United|72 45 60 62 62 68  3  2 |rb|Kieron Freeman",
+    "80|g_nr|Barclays PL|England|Liverpool|84 55 72 76 78 74  3  2 |rb|Nathaniel Clyne",
+    "79|g_nr|Bundesliga|Brazil|FC Bayern|80 58 74 78 77 72  3  3 |rb|Rafinha",
+    "77|g_nr|Barclays PL|Portugal|Southampton|80 55 74 76 75 70  3  3 |rb|Cédric Soares",
+    "77|g_nr|Liga BBVA|Spain|Villarreal CF|80 52 70 72 76 74  3  2 |rb|Mario Gaspar",
+    "77|g_nr|Barclays PL|England|Stoke City|76 58 73 75 75 72  3  3 |rb|Glen Johnson",
+    "76|g_nr|Serie A|Croatia|Sassuolo|79 48 70 72 75 76  3  2 |rb|Šime Vrsaljko",
+    "75|g_nr|Scottish Prem|Sweden|Celtic|74 58 70 68 74 78  3  2 |rb|Mikael Lustig",
+    "75|g_nr|Bundesliga|Germany|Bor. M'gladbach|78 50 68 70 74 74  3  2 |rb|Julian Korb",
+    "75|g_nr|Serie A|Italy|Torino|84 58 68 72 72 72  3  3 |rb|Davide Zappacosta",
+    "75|g_nr|Barclays PL|France|Arsenal|77 55 70 72 74 74  3  2 |rb|Mathieu Debuchy",
+    "74|s_nr|Liga BBVA|Portugal|Valencia CF|84 50 68 76 66 64  3  3 |rb|João Cancelo",
+    "73|s_nr|Barclays PL|Cameroon|Watford|80 50 62 70 70 82  3  3 |rb|Allan Nyom",
+    "73|s_nr|Barclays PL|England|Crystal Palace|76 48 64 66 72 75  3  2 |rb|Joel Ward",
+    "72|s_nr|Bundesliga|Germany|VfL Wolfsburg|78 48 66 68 70 72  3  2 |rb|Sebastian Jung",
+    "70|s_nr|MLS|United States|Seattle Sounders FC|70 60 67 66 68 70  3  2 |rb|Brad Evans",
+    "62|b_nr|K LEAGUE|Korea Republic|Ulsan Hyundai|70 40 58 60 60 62  3  2 |rb|Jung Dong Ho",
+    "60|b_nr|Airtricity League|Republic of Ireland|Dundalk|72 40 55 58 58 64  3  2 |rb|Sean Gannon"
+    };
 }
