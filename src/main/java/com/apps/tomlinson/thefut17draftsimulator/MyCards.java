@@ -592,7 +592,7 @@ public class MyCards extends Activity {
 
         // Appends 30 nulls after the sorted cards, so filling a whole page of 30 buttons past the
         // last card reads null and hides the button rather than reading past the array.
-        results = join((String[]) cards.toArray(), new String[30]);
+        results = join(cards.toArray(new String[0]), new String[30]);
 
 
         pagenum = new TextView(this);

@@ -13,8 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PackOpenerTest {
 
     // From menu: tap the pack tile, choose the gold pack in the store; packs opens its ten cards
-    // and stores each in "MyCards".
+    // and stores each in "MyCards", which My Cards then lists.
     @Test
     public void menuStoreOpensGoldPack() {
         menu m = Robolectric.buildActivity(menu.class).setup().get();
@@ -46,5 +48,7 @@ public class PackOpenerTest {
         for (String card : p.emptyPack) {
             assertEquals(card, cards.getString(card, null));
         }
+        MyCards mine = Robolectric.buildActivity(MyCards.class).setup().get();
+        assertTrue(Arrays.asList(mine.results).containsAll(Arrays.asList(p.emptyPack)));
     }
 }
