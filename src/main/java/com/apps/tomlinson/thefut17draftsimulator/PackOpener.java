@@ -2,9 +2,7 @@ package com.apps.tomlinson.thefut17draftsimulator;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -30,35 +28,15 @@ public class PackOpener extends Activity {
     int white;
     Typeface theFont;
     Paint paint = new Paint();
-    BitmapFactory.Options options = new BitmapFactory.Options();
+    // loads the art, as it does for the cards
+    cardCreator c = new cardCreator();
     // art of each of packs' groups, in the order of packs.packNames
     String[] packArt = {"bronzepack", "silverpack", "goldpack", "specialpack", "champpack"};
-
-    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth) {
-        final int width = options.outWidth;
-        int inSampleSize = 1;
-        if (width > reqWidth) {
-            final int halfWidth = width / 2;
-            while ((halfWidth / inSampleSize) > reqWidth) {
-                inSampleSize *= 2;
-            }
-        }
-        return inSampleSize;
-    }
-
-    public Bitmap getBitmap(String name, int width) {
-        Resources res = getResources();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeResource(getResources(), res.getIdentifier(name, "drawable", getPackageName()), options);
-        options.inSampleSize = calculateInSampleSize(options, width);
-        options.inJustDecodeBounds = false;
-        Bitmap bit = BitmapFactory.decodeResource(getResources(), res.getIdentifier(name, "drawable", getPackageName()), options);
-        return Bitmap.createScaledBitmap(bit, width, width * bit.getHeight() / bit.getWidth(), true);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        c.getcontext(this);
         RelativeLayout mainLayout = new RelativeLayout(this);
         setContentView(mainLayout);
         screenHeight = getResources().getDisplayMetrics().heightPixels;
@@ -82,7 +60,7 @@ public class PackOpener extends Activity {
         walkback.setMaxWidth(screenWidth / 7);
         walkback.setX(screenWidth / 14 + paddingx);
         walkback.setY(0);
-        walkback.setImageBitmap(getBitmap("backarrow", screenWidth / 7));
+        walkback.setImageBitmap(c.getBitmap("backarrow", screenWidth / 7));
         walkback.setBackgroundColor(white);
         walkback.getBackground().setAlpha(0);
         mainLayout.addView(walkback);
@@ -110,12 +88,12 @@ public class PackOpener extends Activity {
         int rowHeight = screenHeight / 13;
         int n = 0;
         for (int g = 0; g < packNames.length; g++) {
-            Bitmap art = getBitmap(packArt[g], rowHeight * 2 / 3);
+            Bitmap art = c.getBitmap(packArt[g], rowHeight * 2 / 3);
             for (final String name : packNames[g]) {
                 // one row per pack: its art, then its name
                 Bitmap row = Bitmap.createBitmap(rowWidth, rowHeight, Bitmap.Config.ARGB_8888);
                 Canvas can = new Canvas(row);
-                can.drawBitmap(getBitmap("widebackgrey", rowWidth), 0, 0, null);
+                can.drawBitmap(c.getBitmap("widebackgrey", rowWidth), 0, 0, null);
                 can.drawBitmap(art, screenWidth / 40, 0, null);
                 paint.setColor(white);
                 paint.setTextSize(screenWidth * 60 / 1440);

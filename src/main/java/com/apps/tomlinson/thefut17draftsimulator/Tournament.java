@@ -3,9 +3,7 @@ package com.apps.tomlinson.thefut17draftsimulator;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -39,7 +37,8 @@ public class Tournament extends Activity {
     int white;
     int black;
     Typeface theFont;
-    BitmapFactory.Options options = new BitmapFactory.Options();
+    // loads the art, as it does for the cards
+    cardCreator c = new cardCreator();
     Random rand = new Random();
 
     String[] team;
@@ -75,31 +74,10 @@ public class Tournament extends Activity {
     Handler trophyHandler = new Handler();
     int timeindex = 0;
 
-    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth) {
-        final int width = options.outWidth;
-        int inSampleSize = 1;
-        if (width > reqWidth) {
-            final int halfWidth = width / 2;
-            while ((halfWidth / inSampleSize) > reqWidth) {
-                inSampleSize *= 2;
-            }
-        }
-        return inSampleSize;
-    }
-
-    public Bitmap getBitmap(String name, int width) {
-        Resources res = getResources();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeResource(getResources(), res.getIdentifier(name, "drawable", getPackageName()), options);
-        options.inSampleSize = calculateInSampleSize(options, width);
-        options.inJustDecodeBounds = false;
-        Bitmap bit = BitmapFactory.decodeResource(getResources(), res.getIdentifier(name, "drawable", getPackageName()), options);
-        return Bitmap.createScaledBitmap(bit, width, width * bit.getHeight() / bit.getWidth(), true);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        c.getcontext(this);
         RelativeLayout mainLayout = new RelativeLayout(this);
         setContentView(mainLayout);
         Bundle bundle = getIntent().getExtras();
@@ -213,7 +191,7 @@ public class Tournament extends Activity {
         mainLayout.addView(trophyText);
         trophyBit = Bitmap.createBitmap(screenWidth / 2, screenHeight / 8, Bitmap.Config.ARGB_8888);
         trophyCan = new Canvas(trophyBit);
-        trophyCan.drawBitmap(getBitmap("backgroundnew2", screenWidth / 2), 0, 0, null);
+        trophyCan.drawBitmap(c.getBitmap("backgroundnew2", screenWidth / 2), 0, 0, null);
         trophyPrefs = getApplicationContext().getSharedPreferences("MyTrophies", 0);
         trophyEdit = trophyPrefs.edit();
 
@@ -224,7 +202,7 @@ public class Tournament extends Activity {
         roundView.setText(roundNames[round]);
         oppoView.setText("VS " + opponents[round]);
         // badge name by game's rule; the clubs above need only its first steps
-        badgeView.setImageBitmap(getBitmap(opponents[round].toLowerCase().replaceAll(" ", "_").replaceAll("-", "_"), screenWidth / 3));
+        badgeView.setImageBitmap(c.getBitmap(opponents[round].toLowerCase().replaceAll(" ", "_").replaceAll("-", "_"), screenWidth / 3));
         nextBut.setText("PLAY");
     }
 
@@ -272,7 +250,7 @@ public class Tournament extends Activity {
                 award("DRA300", 300);
                 roundView.setText("CHAMPIONS");
                 oppoView.setText("");
-                badgeView.setImageBitmap(getBitmap("trophy", screenWidth / 3));
+                badgeView.setImageBitmap(c.getBitmap("trophy", screenWidth / 3));
                 over = true;
             } else {
                 round++;
@@ -315,7 +293,7 @@ public class Tournament extends Activity {
         trophyHandler.postDelayed(new Runnable() {
             public void run() {
                 trophyText.setText(trophyNames[Arrays.asList(trophyCodes).indexOf(code)]);
-                trophyCan.drawBitmap(getBitmap(code.toLowerCase(), screenWidth / 7), screenWidth / 50, (screenHeight / 16) - (screenWidth / 14), null);
+                trophyCan.drawBitmap(c.getBitmap(code.toLowerCase(), screenWidth / 7), screenWidth / 50, (screenHeight / 16) - (screenWidth / 14), null);
                 trophyView.setImageBitmap(trophyBit);
                 trophyView.setVisibility(View.VISIBLE);
                 trophyText.setVisibility(View.VISIBLE);
