@@ -58,6 +58,17 @@ public class cams {
             "70|s_ra|K LEAGUE Classic|Korea Republic|Suwon Samsung Bluewings|73 67 68 72 45 58 |cam|Kwon Chang Hoon",
             "70|s_nr|Allsvenskan|Norway|Malmo FF|66 66 72 72 40 62 |cam|Magnus Wolff Eikrem",
             "66|s_nr|Allsvenskan|Sweden|Djurgardens IF|66 63 66 69 40 58 |cam|Kerim Mrabti",
-            "60|b_nr|Major League Soccer|United States|Columbus Crew SC|68 55 60 64 35 50 |cam|Ben Swanson"
+            "60|b_nr|Major League Soccer|United States|Columbus Crew SC|68 55 60 64 35 50 |cam|Ben Swanson",
+            // SBC rewards, as SBC.newRewards1 gives them
+            "87|g_sb|Premier League|France|West Ham United|78 80 89 89 45 73 |cam|Dimitri Payet",
+            "83|g_sb|Premier League|England|Tottenham Hotspur|77 80 78 82 65 82 |cam|Dele Alli",
+            "82|g_sb|Premier League|Belgium|West Bromwich Albion|79 80 81 83 47 81 |cam|Nacer Chadli",
+            // Team of the Week cards, as menu's TOTW squads show them
+            "83|g_if|Liga Dimayor|Colombia|Independiente Medellín|78 75 85 87 33 50 |cam|Juan Fernando Quintero",
+            "83|g_me|Premier League|Belgium|Burnley|70 78 83 82 79 80 |cam|Steven Defour",
+            "79|g_ow|Bundesliga|Turkey|Vfl Wolfsburg|77 70 75 82 36 59 |cam|Yunus Malli",
+            "86|g_ow|Ligue 1|Germany|Paris Saint-Germain|80 83 85 89 38 70 |cam|Julian Draxler",
+            "80|g_ow|Calcio A|Italy|Fiorentina|76 68 80 82 31 67 |cam|Riccardo Saponara",
+            "82|g_im|LaLiga Santander|Morocco|RC Deportivo de La Coruna|70 78 86 83 52 70 |cam|Fayçal Fajr"
     };
 }

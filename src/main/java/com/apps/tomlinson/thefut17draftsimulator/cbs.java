@@ -83,6 +83,19 @@ public class cbs {
             "66|s_nr|Allsvenskan|Sweden|Hammarby IF|55 35 48 45 67 72 |cb|Richard Magyar",
             "64|b_ra|Allsvenskan|Sweden|Ostersunds FK|55 35 50 48 65 68 |cb|Sotirios Papagiannopoulos",
             "62|b_nr|Allsvenskan|Sweden|Ostersunds FK|58 30 45 42 63 66 |cb|Tom Pettersson",
-            "61|b_nr|Allsvenskan|Sweden|IFK Norrkoping|55 30 45 40 62 65 |cb|Filip Dagerstål"
+            "61|b_nr|Allsvenskan|Sweden|IFK Norrkoping|55 30 45 40 62 65 |cb|Filip Dagerstål",
+            // SBC rewards, as SBC.newRewards1 gives them
+            "81|g_sb|LaLiga Santander|Spain|Villarreal CF|80 73 75 77 82 82 |cb|Mario Gaspar",
+            "80|g_pm|Allsvenskan|Sweden|IFK Norrkoping|55 60 73 70 83 84 |cb|Andreas Johansson",
+            "86|g_sb|Bundesliga|Turkey|Bayer 04 Leverkusen|78 42 67 72 89 80 |cb|Ömer Toprak",
+            "84|g_sb|Ligue 1|France|AS Saint-Etienne|72 68 73 72 87 84 |cb|Loïc Perrin",
+            "87|g_sb|Calcio A|Brazil|Inter|76 52 61 68 92 81 |cb|Miranda",
+            // Team of the Week cards, as menu's TOTW squads show them
+            "83|g_if|Bundesliga|Greece|Hamburger SV|67 50 56 55 83 86 |cb|Kyriakos Papadopoulos",
+            "87|g_i2|Bundesliga|Greece|Borussia Dortmund|81 60 63 70 90 89 |cb|Sokratis",
+            "82|g_ow|Premier League|France|Crystal Palace|62 33 62 56 81 84 |cb|Mamadou Sakho",
+            "80|g_ow|Bundesliga|France|Borussia Monchengladbach|71 34 64 65 79 84 |cb|Thimothée Kolodziejczak",
+            "84|g_im|Calcio A|Senegal|Napoli|76 32 50 63 88 89 |cb|Kalidou Koulibaly",
+            "74|s_im|Ligue 1|Burkina Faso|Toulouse Football Club|72 45 60 70 76 80 |cb|Steeve Yago"
     };
 }

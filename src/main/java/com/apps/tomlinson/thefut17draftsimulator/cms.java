@@ -63,6 +63,22 @@ public class cms {
             "68|s_nr|Allsvenskan|Sweden|IFK Goteborg|60 58 68 66 64 70 |cm|Sebastian Eriksson",
             "66|s_ra|Allsvenskan|Ghana|AIK|71 55 63 67 60 68 |cm|Ebenezer Ofori",
             "62|b_ra|Allsvenskan|Sweden|Malmo FF|66 52 62 63 55 61 |cm|Erdal Rakip",
-            "61|b_nr|EFL League One|England|Oxford United|64 50 61 62 56 62 |cm|Ryan Ledson"
+            "61|b_nr|EFL League One|England|Oxford United|64 50 61 62 56 62 |cm|Ryan Ledson",
+            // SBC rewards, as SBC.newRewards1 gives them
+            "80|g_pm|Tippeligaen|Denmark|Rosenborg BK|82 80 79 80 70 82 |cm|Mike Jensen",
+            "84|g_sb|Calcio A|Italy|Lazio|75 82 83 82 80 84 |cm|Marco Parolo",
+            "86|g_sb|Calcio A|Slovakia|Napoli|77 83 88 87 70 73 |cm|Marek Hamšik",
+            "90|g_sb|LaLiga Santander|Croatia|Real Madrid CF|75 81 90 91 77 70 |cm|Luka Modrić",
+            "86|g_sb|LaLiga Santander|Spain|Real Madrid CF|74 78 87 88 43 67 |cm|Isco",
+            "88|g_sb|Bundesliga|Chile|FC Bayern Munchen|78 85 84 84 87 86 |cm|Arturo Vidal",
+            "83|g_sb|Premier League|Germany|Liverpool|78 72 83 82 82 86 |cm|Emre Can",
+            // Team of the Week cards, as menu's TOTW squads show them
+            "84|g_if|Calcio A|Italy|Lazio|75 83 82 81 81 85 |cm|Marco Parolo",
+            "87|g_i2|Calcio A|Slovakia|Napoli|78 87 89 88 72 78 |cm|Marek Hamšík",
+            "74|s_me|EFL Championship|England|Derby County|70 62 80 82 70 70 |cm|Will Hughes",
+            "75|g_ow|Calcio A|Italy|Inter|74 63 70 74 69 73 |cm|Roberto Gagliardini",
+            "80|g_ow|Ligue 1|France|Olympique de Marseille|77 75 80 82 77 77 |cm|Morgan Sanson",
+            "74|s_im|Premier League|Ghana|Leicester City|80 65 68 74 78 89 |cm|Daniel Amartey",
+            "81|g_im|LaLiga Santander|Ghana|Atletico Madrid|61 65 73 70 80 86 |cm|Thomas"
     };
 }

@@ -75,6 +75,16 @@ public class gks {
             "64|b_ra|Meiji Yasuda J1 League|Korea Republic|Avispa Fukuoka|65 62 58 66 43 62 |gk|Lee Bum Young",
             "63|b_nr|Allsvenskan|Sweden|Kalmar FF|64 61 58 65 40 61 |gk|Lucas Hägg-Johansson",
             "61|b_nr|Allsvenskan|Sweden|GIF Sundsvall|62 60 57 63 38 60 |gk|Tommy Naurin",
-            "60|b_nr|EFL League Two|England|Colchester United|62 58 60 63 45 57 |gk|Sam Walker"
+            "60|b_nr|EFL League Two|England|Colchester United|62 58 60 63 45 57 |gk|Sam Walker",
+            // SBC rewards, as SBC.newRewards1 gives them
+            "86|g_sb|Ligue 1|France|AS Saint-Etienne|85 87 81 90 48 86 |gk|Stéphane Ruffier",
+            "89|g_sb|Calcio A|Italy|Juventus|89 90 72 88 54 92 |gk|Gianluigi Buffon",
+            // Team of the Week cards, as menu's TOTW squads show them
+            "86|g_if|Bundesliga|Switzerland|Borussia Mönchengladbach|87 86 88 88 53 85 |gk|Yann Sommer",
+            "82|g_if|Ligue 1|France|Stade Malherbe Caen|83 80 81 82 42 80 |gk|Rémy Vercoutre",
+            "64|b_me|EFL League One|England|Oxford United|70 60 62 75 55 71 |gk|Simon Eastwood",
+            "82|g_ow|Calcio A|Italy|Fiorentina|84 80 72 85 48 79 |gk|Marco Sportiello",
+            "70|s_im|LaLiga 1 I 2 I 3|Cameroon|Sevilla Atletico Club|84 70 75 70 60 71 |gk|Fabrice Ondoa",
+            "74|s_im|Super Lig|Senegal|Caykur Rizespor|76 70 70 81 48 75 |gk|Abdoulaye Diallo"
     };
 }

@@ -68,6 +68,11 @@ public class lbs {
             "66|s_nr|Allsvenskan|Sweden|IFK Norrkoping|72 48 62 65 63 66 |lb|Christopher Telo",
             "65|s_nr|Allsvenskan|Sweden|Kalmar FF|70 50 62 64 62 65 |lb|Emin Nouri",
             "63|b_nr|Allsvenskan|Sweden|Ostersunds FK|70 42 58 61 60 63 |lb|Dennis Widgren",
-            "62|b_ra|EFL League Two|Wales|Wycombe Wanderers|68 52 64 60 61 64 |lb|Joe Jacobson"
+            "62|b_ra|EFL League Two|Wales|Wycombe Wanderers|68 52 64 60 61 64 |lb|Joe Jacobson",
+            // SBC rewards, as SBC.newRewards1 gives them
+            "84|g_sb|Ligue 1|France|Paris Saint-Germain|81 73 80 81 784 80 |lb|Layvin Kurzawa",
+            // Team of the Week cards, as menu's TOTW squads show them
+            "83|g_if|Eredivisie|Netherlands|PSV|83 72 83 84 79 81 |lb|Jetro Willems",
+            "75|g_ow|Premier League|Netherlands|Crystal Palace|88 62 67 74 71 73 |lb|Patrick van Aanholt"
     };
 }

@@ -56,6 +56,14 @@ public class lws {
             "68|s_nr|Eredivisie|Sweden|N.E.C.|75 64 63 70 30 60 |lw|Jordan Larsson",
             "65|s_nr|Allsvenskan|Sweden|Orebro SK|78 58 62 68 30 58 |lw|Martin Broberg",
             "64|b_ra|EFL League One|England|Charlton Athletic|82 60 59 70 25 50 |lw|Ademola Lookman",
-            "63|b_ra|K LEAGUE Classic|Korea Republic|Pohang Steelers|72 58 62 66 35 60 |lw|Moon Chang Jin"
+            "63|b_ra|K LEAGUE Classic|Korea Republic|Pohang Steelers|72 58 62 66 35 60 |lw|Moon Chang Jin",
+            // SBC rewards, as SBC.newRewards1 gives them
+            "90|g_pm|Premier League|Belgium|Chelsea|91 86 87 93 36 68 |lw|Eden Hazard",
+            "85|g_sb|Calcio A|Italy|Napoli|91 78 85 90 28 56 |lw|Lorenzo Insigne",
+            // Team of the Week cards, as menu's TOTW squads show them
+            "92|g_i3|Premier League|Belgium|Chelsea|93 90 90 95 42 74 |lw|Eden Hazard",
+            "80|g_ow|LaLiga Santander|Spain|UD Las Palmas|86 75 72 84 24 58 |lw|Jesé",
+            "81|g_im|Calcio A|Senegal|Lazio|93 76 77 87 33 77 |lw|Keita Baldé Diao",
+            "83|g_im|Premier League|Ghana|West Ham United|80 79 83 86 67 84 |lw|André Ayew"
     };
 }

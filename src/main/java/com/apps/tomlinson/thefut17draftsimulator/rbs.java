@@ -66,6 +66,13 @@ public class rbs {
             "67|s_nr|Allsvenskan|Sweden|IFK Norrkoping|74 45 60 64 65 66 |rb|Linus Wahlqvist",
             "66|s_nr|Major League Soccer|United States|Philadelphia Union|76 42 62 65 63 62 |rb|Keegan Rosenberry",
             "63|b_ra|EFL League One|England|Bradford City|65 50 62 58 61 68 |rb|Tony McMahon",
-            "60|b_nr|EFL League Two|England|Portsmouth|68 40 55 56 58 62 |rb|Drew Talbot"
+            "60|b_nr|EFL League Two|England|Portsmouth|68 40 55 56 58 62 |rb|Drew Talbot",
+            // SBC rewards, as SBC.newRewards1 gives them
+            "84|g_sb|LaLiga Santander|Spain|Athletic Club de Bilbao|90 65 77 82 79 83 |rb|De Marcos",
+            "85|g_sb|LaLiga Santander|Spain|Atletico Madrid|86 63 80 81 83 82 |rb|Juanfran",
+            "86|g_sb|Calcio A|Brazil|Juventus|88 74 82 87 81 74 |rb|Dani Alves",
+            "82|g_sb|Premier League|Spain|Arsenal|97 55 73 81 80 74 |rb|Héctor Bellerín",
+            // Team of the Week cards, as menu's TOTW squads show them
+            "81|g_im|Premier League|Egypt|Hull City|80 72 80 80 74 77 |rb|Ahmed Elmohamady"
     };
 }

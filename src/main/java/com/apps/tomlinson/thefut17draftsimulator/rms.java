@@ -53,6 +53,17 @@ public class rms {
             "70|s_ra|EFL Championship|England|Norwich City|84 65 64 74 30 58 |rm|Josh Murphy",
             "70|s_ra|Premier League|Scotland|Bournemouth|86 62 66 74 35 62 |rm|Ryan Fraser",
             "68|s_nr|Allsvenskan|Norway|Malmo FF|70 67 62 66 40 72 |rm|Jo Inge Berget",
-            "63|b_ra|Allsvenskan|Sweden|Malmo FF|74 60 58 66 30 60 |rm|Pawel Cibicki"
+            "63|b_ra|Allsvenskan|Sweden|Malmo FF|74 60 58 66 30 60 |rm|Pawel Cibicki",
+            // SBC rewards, as SBC.newRewards1 gives them
+            "85|g_sb|Bundesliga|Brazil|FC Bayern Munchen|93 80 81 87 50 67 |rm|Douglas Costa",
+            // Team of the Week cards, as menu's TOTW squads show them
+            "84|g_if|Calcio A|Colombia|Juventus|94 80 78 89 52 74 |rm|Juan Cuadrado",
+            "72|s_if|Raiffeisen Super League|Norway|FC Basel|84 80 70 82 48 70 |rm|Mohamed Elyounoussi",
+            "72|s_if|Belgium Pro League|Belgium|Waasland-Beveren|86 72 66 70 35 70 |rm|Olivier Myny",
+            "74|s_me|EFL Championship|Portugal|Wolverhampton Wanderers|85 75 70 80 30 66 |rm|Hélder Costa",
+            "74|s_me|EFL Championship|Jamaica|Blackburn Rovers|84 70 71 75 58 63 |rm|Elliott Bennett",
+            "81|g_ow|Calcio A|Spain|Milan|91 69 73 87 26 60 |rm|Deulofeu",
+            "87|g_im|Calcio A|Egypt|Roma|96 84 82 91 53 77 |rm|Mohamed Salah",
+            "81|g_im|Eredivisie|Burkina Faso|Ajax|87 80 80 84 36 76 |rm|Bertrand Traoré"
     };
 }
