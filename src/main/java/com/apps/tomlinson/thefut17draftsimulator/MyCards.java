@@ -443,7 +443,7 @@ public class MyCards extends Activity {
     public String[][] positions3 = {
 
             {"gk", "lwb", "lb", "cb", "rb", "rwb", "cdm", "cm", "cam", "cf", "st", "lm", "lw",
-                    "lf", "rm", "lw", "lf"},
+                    "lf", "rm", "rw", "rf"},
             {"lwb", "lb", "cb", "rb", "rwb"},
             {"cdm", "cm", "cam", "lm", "rm"},
             {"cf", "st", "rw", "lw", "lf", "rf"},
@@ -458,7 +458,7 @@ public class MyCards extends Activity {
             {"rm"},
             {"cm"},
             {"cam"},
-            {"cfs"},
+            {"cf"},
             {"lw"},
             {"st"},
             {"rw"},
@@ -734,8 +734,8 @@ public class MyCards extends Activity {
                         String pos = poss.substring(indexes[5] + 1, indexes[6]);
 
                         // Same filter as in search2's handler; change both together. The position
-                        // row is a list, not a wildcard: with ANY selected, a card whose position
-                        // code is missing from positions3[0] is still filtered out.
+                        // row is a list, not a wildcard: with ANY selected, positions3[0] lists
+                        // every position code.
                         if ((Arrays.asList(positions3[pospos]).contains(pos)) &&
                                 (league1.equals(Normalizer.normalize(leagues[leaguepos], Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "")) || leaguepos == 0) &&
                                 (team1.equals(Normalizer.normalize(teampos, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "")) || teampos.equals("ANY")) &&

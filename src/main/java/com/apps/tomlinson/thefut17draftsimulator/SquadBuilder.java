@@ -13,6 +13,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -59,13 +60,13 @@ public class SquadBuilder extends SquadChallenge {
         super.onCreate(savedInstanceState);
 
         formations = new Spinner(this);
-        formations.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, form));
+        formations.setAdapter(new ArrayAdapter<String>(this, R.layout.spinner_item, form));
         formations.setSelection(number);
         formations.setBackgroundColor(sbcol);
         formations.setX(screenWidth*12/30+paddingx);
-        formations.setY(screenHeight*29/40 - screenWidth*11/80);
+        formations.setY(0);
         formations.setMinimumWidth(screenWidth*6/30);
-        formations.setMinimumHeight(screenWidth*11/80);
+        formations.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, screenHeight/16));
         formations.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

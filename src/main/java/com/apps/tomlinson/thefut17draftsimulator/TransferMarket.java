@@ -732,12 +732,13 @@ public class TransferMarket extends Activity {
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Level, league, team and country are passed as their display strings. Position is
+                // Level, team and country are passed as their display strings, the league as its
+                // leagues name, which is what the cards hold. Position is
                 // passed as its index in positions2, so Results depends on that array's order.
                 Bundle extras = new Bundle();
                 extras.putString("level", String.valueOf(level.getSelectedItem()));
                 extras.putInt("position", position.getSelectedItemPosition());
-                extras.putString("league", String.valueOf(league.getSelectedItem()));
+                extras.putString("league", leagues[league.getSelectedItemPosition()]);
                 extras.putString("team", String.valueOf(team.getSelectedItem()));
                 extras.putString("country",String.valueOf(country.getSelectedItem()));
                 // An empty field means "Any". Min then defaults to 0 and max to 100000000, so an

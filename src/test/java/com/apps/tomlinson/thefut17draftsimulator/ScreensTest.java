@@ -127,6 +127,35 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, r.owned[0].getVisibility());
     }
 
+    // A market search by league finds that league's cards, though the spinner shows a shorter name.
+    @Test
+    public void marketSearchByLeague() {
+        TransferMarket market = Robolectric.buildActivity(TransferMarket.class, tapTile(m -> m.pack, 2)).setup().get();
+        market.league.setSelection(Arrays.asList(market.leagues2).indexOf("Russian Championship"));
+        shadowOf(Looper.getMainLooper()).idle();
+        market.search.performClick();
+        Results r = Robolectric.buildActivity(Results.class, shadowOf(market).getNextStartedActivity()).setup().get();
+        assertTrue(r.results[0] != null);
+        for (String card : r.results) {
+            assertTrue(card, card == null || card.split("\\|")[2].equals("Sogaz Russian Football Championship"));
+        }
+    }
+
+    // My Cards' search lists owned cards by position: ANY lists RW cards and SBC rewards too, CFS
+    // lists CF cards.
+    @Test
+    public void myCardsSearchesByPosition() {
+        players17 p = new players17();
+        String rw = p.rws[0], cf = p.cfs[0], reward = new SBC().newRewards1[4][20];
+        app.getSharedPreferences("MyCards", 0).edit().putString(rw, rw).putString(cf, cf).putString(reward, reward).commit();
+        MyCards mine = Robolectric.buildActivity(MyCards.class).setup().get();
+        mine.search2.performClick();
+        assertTrue(Arrays.asList(mine.results).containsAll(Arrays.asList(rw, cf, reward)));
+        mine.position.setSelection(Arrays.asList(mine.positions2).indexOf("CFS"));
+        mine.search2.performClick();
+        assertEquals(Arrays.asList(cf, null), Arrays.asList(mine.results).subList(0, 2));
+    }
+
     // Trophies (menu's cards tile, page two) shows a won trophy at full opacity and without its
     // lock: PACLGD as packs writes it (page one) and DRA1 as Tournament writes it (page two).
     @Test

@@ -2,6 +2,7 @@ package com.apps.tomlinson.thefut17draftsimulator;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -46,6 +47,10 @@ public class SquadBuilderTest {
         sb.resultsPlayers[Arrays.asList(sb.results).indexOf(card)].performClick();
     }
 
+    private static Rect bounds(View v) {
+        return new Rect((int) v.getX(), (int) v.getY(), (int) v.getX() + v.getWidth(), (int) v.getY() + v.getHeight());
+    }
+
     private void save(SquadBuilder sb, String name) {
         sb.leftButton.performClick();
         sb.save_name.setText(name);
@@ -58,6 +63,9 @@ public class SquadBuilderTest {
         SharedPreferences.Editor cards = RuntimeEnvironment.getApplication().getSharedPreferences("MyCards", 0).edit();
         cards.putString(PAYET, PAYET).putString(GROSICKI, GROSICKI).commit();
         SquadBuilder sb = open(null, 0, "");
+        // The formation picker covers no slot, so every card stays tappable.
+        Rect picker = bounds(sb.formations);
+        for (int i = 0; i < 23; i++) assertFalse("slot " + i, Rect.intersects(picker, bounds(sb.playerButtons[i])));
         place(sb, 4, PAYET);
         place(sb, 11, GROSICKI);
         sb.formations.setSelection(18);
