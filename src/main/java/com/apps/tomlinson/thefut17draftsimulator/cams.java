@@ -69,6 +69,18 @@ public class cams {
             "79|g_ow|Bundesliga|Turkey|Vfl Wolfsburg|77 70 75 82 36 59 |cam|Yunus Malli",
             "86|g_ow|Ligue 1|Germany|Paris Saint-Germain|80 83 85 89 38 70 |cam|Julian Draxler",
             "80|g_ow|Calcio A|Italy|Fiorentina|76 68 80 82 31 67 |cam|Riccardo Saponara",
-            "82|g_im|LaLiga Santander|Morocco|RC Deportivo de La Coruna|70 78 86 83 52 70 |cam|Fayçal Fajr"
+            "82|g_im|LaLiga Santander|Morocco|RC Deportivo de La Coruna|70 78 86 83 52 70 |cam|Fayçal Fajr",
+            // Ligue 1 and Liga NOS club players, for the club challenges
+            "70|s_nr|Liga NOS|Portugal|Boavista FC|64 68 72 72 45 62 |cam|Fábio Espinho",
+            "70|s_nr|Liga NOS|Belarus|Chaves|66 70 72 72 42 62 |cam|Renan Bressan",
+            "68|s_nr|Liga NOS|Portugal|FC Pacos de Ferreira|72 64 67 71 40 58 |cam|Minhoca",
+            "74|s_ra|Liga NOS|Portugal|SL Benfica|70 67 75 77 55 62 |cam|André Horta",
+            "66|s_nr|Liga NOS|Portugal|Tondela|70 60 66 70 38 55 |cam|Pedro Nuno",
+            "70|s_nr|Liga NOS|Portugal|Vitoria Setubal|70 63 70 74 42 56 |cam|João Carvalho",
+            "70|s_nr|Ligue 1|Brazil|AS Monaco Football Club SA|74 66 68 74 32 55 |cam|Gabriel Boschilia",
+            "78|g_ra|Ligue 1|France|FC Girondins de Bordeaux|80 76 74 82 30 64 |cam|Jérémy Ménez",
+            "77|g_ra|Ligue 1|Algeria|Montpellier Herault SC|72 74 79 80 35 58 |cam|Ryad Boudebouz",
+            "76|g_nr|Ligue 1|France|Olympique de Marseille|75 72 76 80 30 55 |cam|Rémy Cabella",
+            "72|s_nr|Ligue 1|France|Sporting Club de Bastia|64 70 74 75 40 60 |cam|Gaël Danic"
     };
 }

@@ -64,6 +64,16 @@ public class lws {
             "92|g_i3|Premier League|Belgium|Chelsea|93 90 90 95 42 74 |lw|Eden Hazard",
             "80|g_ow|LaLiga Santander|Spain|UD Las Palmas|86 75 72 84 24 58 |lw|Jesé",
             "81|g_im|Calcio A|Senegal|Lazio|93 76 77 87 33 77 |lw|Keita Baldé Diao",
-            "83|g_im|Premier League|Ghana|West Ham United|80 79 83 86 67 84 |lw|André Ayew"
+            "83|g_im|Premier League|Ghana|West Ham United|80 79 83 86 67 84 |lw|André Ayew",
+            // Ligue 1 and Liga NOS club players, for the club challenges
+            "70|s_nr|Liga NOS|Armenia|CS Maritimo|72 66 68 72 40 62 |lw|Gevorg Ghazaryan",
+            "71|s_ra|Liga NOS|Portugal|Chaves|82 65 66 75 30 55 |lw|Fábio Martins",
+            "64|b_nr|Liga NOS|Brazil|Estoril Praia|82 58 55 68 28 52 |lw|Alisson Farias",
+            "70|s_nr|Liga NOS|Portugal|Moreirense FC|84 63 63 78 28 50 |lw|Daniel Podence",
+            "73|s_ra|Liga NOS|Portugal|Rio Ave FC|74 67 73 78 35 62 |lw|Rúben Ribeiro",
+            "74|s_ra|Liga NOS|Portugal|SC Braga|78 70 68 76 35 63 |lw|Ricardo Horta",
+            "69|s_ra|Liga NOS|Venezuela|Tondela|92 62 58 72 30 62 |lw|Jhon Murillo",
+            "70|s_nr|Ligue 1|Senegal|AS Nancy Lorraine|82 66 64 74 28 62 |lw|Issiar Dia",
+            "68|s_nr|Ligue 1|Greece|OGC Nice|84 62 60 72 30 62 |lw|Anastasios Donis"
     };
 }

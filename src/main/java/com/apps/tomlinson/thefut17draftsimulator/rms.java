@@ -64,6 +64,17 @@ public class rms {
             "74|s_me|EFL Championship|Jamaica|Blackburn Rovers|84 70 71 75 58 63 |rm|Elliott Bennett",
             "81|g_ow|Calcio A|Spain|Milan|91 69 73 87 26 60 |rm|Deulofeu",
             "87|g_im|Calcio A|Egypt|Roma|96 84 82 91 53 77 |rm|Mohamed Salah",
-            "81|g_im|Eredivisie|Burkina Faso|Ajax|87 80 80 84 36 76 |rm|Bertrand Traoré"
+            "81|g_im|Eredivisie|Burkina Faso|Ajax|87 80 80 84 36 76 |rm|Bertrand Traoré",
+            // Ligue 1 and Liga NOS club players, for the club challenges
+            "70|s_ra|Liga NOS|Portugal|CS Maritimo|76 62 64 70 45 68 |rm|Edgar Costa",
+            "72|s_ra|Liga NOS|Cape Verde Islands|Rio Ave FC|88 67 64 75 30 65 |rm|Héldon",
+            "76|g_ra|Liga NOS|Portugal|SC Braga|82 72 72 78 40 64 |rm|Pedro Santos",
+            "65|s_nr|Liga NOS|Portugal|Vitoria Setubal|80 62 60 70 30 62 |rm|João Amaral",
+            "74|s_ra|Ligue 1|France|En Avant de Guingamp|86 72 62 76 35 70 |rm|Yannis Salibur",
+            "71|s_nr|Ligue 1|France|FC Lorient|80 66 66 74 35 58 |rm|Romain Philippoteaux",
+            "66|s_nr|Ligue 1|Senegal|Football Club de Metz|88 55 58 70 25 55 |rm|Ismaïla Sarr",
+            "74|s_nr|Ligue 1|Benin|Montpellier Herault SC|75 70 70 77 40 68 |rm|Stéphane Sessègnon",
+            "74|s_nr|Ligue 1|France|OGC Nice|72 70 75 77 40 60 |rm|Valentin Eysseric",
+            "71|s_nr|Ligue 1|France|Stade Malherbe Caen|80 68 62 72 30 72 |rm|Ronny Rodelin"
     };
 }

@@ -10,56 +10,102 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SquadChallengeTest {
 
-    // Liga NOS club challenge 14, "Exactly 11 Sporting CP Players", rating 77, chemistry 95,
-    // opened as SBC opens it: formation 4 (41212), key jonas15.
-    private SquadChallenge requirements(String[] squad) {
-        Intent intent = new Intent().putExtra("num1", 3).putExtra("num2", 1).putExtra("num3", 14)
-                .putExtra("formation", 4).putExtra("key", "jonas15");
+    // An eleven of the game's cards for each club challenge of SBC's LEAGUES group (Ligue 1, then
+    // Liga NOS, in SBC's order), named in the slot order of the formation SBC opens it in.
+    static final String[][][] ELEVENS = {
+            {
+                    {"Mathieu Michel", "Issa Cissokho", "Romain Thomas", "Ismaël Traoré", "Abdoulaye Bamba", "Jamel Saihi", "Jonathan Bamba", "Thomas Mangani", "Cheikh Ndoye", "Gilles Sunu", "Famara Diédhiou"},
+                    {"Danijel Subašić", "Benjamin Mendy", "Kamil Glik", "Jemerson", "Djibril Sidibé", "João Moutinho", "Fabinho", "Tiémoué Bakayoko", "Gabriel Boschilia", "Falcao", "Valère Germain"},
+                    {"Guy Roland Ndy Assembé", "Vincent Muratori", "Clément Lenglet", "Erick Cabaco", "Joffrey Cuffaut", "Youssef Aït Bennasser", "Benoît Pedretti", "Diallo Guidileye", "Issiar Dia", "Youssouf Hadji", "Antony Robic"},
+                    {"Stéphane Ruffier", "Pierre-Yves Polomat", "Loïc Perrin", "Kévin Théophile-Catherine", "Kevin Malcuit", "Fabien Lemoine", "Jérémy Clément", "Ole Kristian Selnæs", "Kévin Monnet-Paquet", "Robert Berić", "Oussama Tannane"},
+                    {"Baptiste Reynet", "Arnold Bouka Moutou", "Cédric Varrault", "Yunis Abdelhamid", "Fouad Chafik", "Frédéric Sammaritano", "Florent Balmont", "Mehdi Abeid", "Jérémie Bela", "Loïs Diony", "Júlio Tavares"},
+                    {"Karl-Johan Johnsson", "Marçal", "Jérémy Sorbon", "Christophe Kerbrat", "Jonathan Martins Pereira", "Nicolas Benezet", "Mathieu Bodmer", "Lucas Deaux", "Yannis Salibur", "Jimmy Briand", "Sloan Privat"},
+                    {"Benjamin Lecomte", "Vincent Le Goff", "Zargo Touré", "Michaël Ciani", "Steven Moreira", "Cafú", "Jimmy Cabot", "Alhassan Wakaso", "François Bellugou", "Romain Philippoteaux", "Benjamin Moukandjo"},
+                    {"Thomas Didillon", "Benoît Assou-Ekotto", "Guido Milan", "Simon Falette", "Iván Balliu", "Cheick Doukouré", "Kevin Lejeune", "Renaud Cohade", "Georges Mandjeck", "Ismaïla Sarr", "Mevlüt Erding"},
+                    {"Rémy Riou", "Lucas Lima", "Diego Carlos", "Oswaldo Vizcarrondo", "Léo Dubois", "Valentin Rongier", "Adrien Thomasson", "Abdoulaye Touré", "Préjuce Nakoulma", "Emiliano Sala", "Felipe Pardo"},
+                    {"Cédric Carrasso", "Diego Contento", "Nicolas Pallois", "Igor Lewczuk", "Milan Gajić", "Jérémy Ménez", "Jérémy Toulalan", "Younousse Sankharé", "Jaroslav Plašil", "Diego Rolán", "Gaëtan Laborde"},
+                    {"Vincent Enyeama", "Julian Palmieri", "Renato Civelli", "Marko Baša", "Sébastien Corchia", "Rio Mavuba", "Younousse Sankharé", "Ibrahim Amadou", "Yassine Benzia", "Nicolas de Préville", "Anwar El Ghazi"},
+                    {"Laurent Pionnier", "Jérôme Roussillon", "Vitorino Hilton", "Daniel Congré", "Mathieu Deplagne", "Yacouba Sylla", "Paul Lasne", "Stéphane Sessègnon", "Ryad Boudebouz", "Souleymane Camara", "Steve Mounié"},
+                    {"Yoan Cardinale", "Dalbert", "Dante", "Paul Baysse", "Ricardo Pereira", "Mathieu Bodmer", "Anastasios Donis", "Valentin Eysseric", "Younès Belhanda", "Mario Balotelli", "Alassane Pléa"},
+                    {"Yohann Pelé", "Patrice Evra", "Rolando", "Karim Rekik", "Hiroki Sakai", "William Vainqueur", "Rémy Cabella", "Grégory Sertic", "Morgan Sanson", "Bafétimbi Gomis", "Lassana Diarra"},
+                    {"Anthony Lopes", "Jérémy Morel", "Nicolas N'Koulou", "Mapou Yanga-Mbiwa", "Rafael", "Corentin Tolisso", "Sergi Darder", "Maxime Gonalons", "Memphis Depay", "Alexandre Lacazette", "Mathieu Valbuena"},
+                    {"Kevin Trapp", "Layvin Kurzawa", "Thiago Silva", "Marquinhos", "Serge Aurier", "Blaise Matuidi", "Julian Draxler", "Grzegorz Krychowiak", "Ángel Di María", "Edinson Cavani", "Lucas"},
+                    {"Jean-Louis Leca", "Florian Marange", "Sébastien Squillaci", "Mathieu Peybernes", "Gilles Cioni", "Gaël Danic", "Lenny Nangis", "Mehdi Mostefa", "Yannick Cahuzac", "Jerson Cabral", "Enzo Crivelli"},
+                    {"Rémy Vercoutre", "Emmanuel Imorou", "Syam Ben Youssef", "Damien Da Silva", "Dennis Appiah", "Nicolas Seube", "Ismaël Diomandé", "Jordan Adéoti", "Vincent Bessat", "Ivan Santini", "Ronny Rodelin"},
+                    {"Benoît Costil", "Ramy Bensebaini", "Pedro Mendes", "Joris Gnagnon", "Mehdi Zeffane", "Paul-Georges Ntep", "Gelson Fernandes", "Benjamin André", "Kamil Grosicki", "Giovanni Sio", "Firmin Mubele"},
+                    {"Alban Lafont", "François Moubandje", "Steeve Yago", "Christopher Jullien", "Kelvin Amian", "Alexis Blin", "Jimmy Durmaz", "Ola Toivonen", "Yann Bodiger", "Issiaga Sylla", "Martin Braithwaite"}
+            }, {
+                    {"Bracali", "Vítor Costa", "Hugo Basto", "Jubal", "Gegé", "André Santos", "Nuno Coelho", "Adilson Goiano", "Kuca", "Walter González", "Mateus"},
+                    {"André Moreira", "Florent Hanin", "Gonçalo Silva", "Domingos Duarte", "João Diogo", "Miguel Rosa", "Palhinha", "Oriol Rosell", "Gerso", "Juanto", "Abel Camará"},
+                    {"Vagner", "Talocha", "Philipe Sampaio", "Lucas Tagliapietra", "Edu Machado", "Idris", "Fábio Espinho", "Tengarrinha", "Anderson Carvalho", "André Schembri", "Iuri Medeiros"},
+                    {"Marafona", "Marcelo Goiano", "Ricardo Ferreira", "André Pinto", "Baiano", "Rodrigo Battaglia", "Nikola Vukcević", "Mauro", "Ricardo Horta", "Rui Fonte", "Pedro Santos"},
+                    {"António Filipe", "Nélson Lenho", "Nuno André Coelho", "Carlos Ponck", "Paulinho", "Luís Alberto", "Renan Bressan", "Assis", "Fábio Martins", "Rafael Lopes", "Simon Vukčević"},
+                    {"Moreira", "Ailton", "Diogo Baltazar", "Iván Marcano", "Mano", "Diogo Amado", "Afonso Taira", "Héctor Herrera", "Alisson Farias", "Kléber", "Licá"},
+                    {"Iker Casillas", "Alex Telles", "Iván Marcano", "Felipe", "Maxi Pereira", "Héctor Herrera", "Óliver Torres", "Danilo Pereira", "Yacine Brahimi", "André Silva", "Jesús Corona"},
+                    {"Vaná", "Vítor Bruno", "Flávio Ramos", "Iván Marcano", "Luís Rocha", "Ricardo Dias", "Pelé", "William Carvalho", "Etebo", "Platiny", "Luís Aurélio"},
+                    {"Gottardi", "Fábio China", "Maurício", "Raúl Silva", "Patrick", "Erdem Şen", "Gevorg Ghazaryan", "Jean Cléber", "Fransérgio", "Edgar Costa", "Dyego Sousa"},
+                    {"Giorgi Makaridze", "Alex", "Pedro Rebocho", "Iván Marcano", "Maxi Pereira", "Cauê", "Francisco Geraldes", "Héctor Herrera", "Frédéric Maciel", "Emmanuel Boateng", "Daniel Podence"},
+                    {"Rui Silva", "Nuno Sequeira", "Tobias Figueiredo", "Rui Correia", "Víctor García", "Tiago Rodrigues", "Ali Ghazal", "Filipe Gonçalves", "Salvador Agra", "Nelson Bonilla", "Roniel"},
+                    {"Rafael Defendi", "Vasco Rocha", "Marco Baixinho", "Miguel Vieira", "Bruno Santos", "Romeu", "Minhoca", "Pedrinho", "Ivo Rodrigues", "Welthon", "Ricardo Valente"},
+                    {"Cássio", "Rafa Soares", "Roderick", "Marcelo", "Lionn", "Filipe Augusto", "Alhassan Wakaso", "Radosav Petrović", "Rúben Ribeiro", "Alexandre Guedes", "Luwagga Kizito"},
+                    {"Ederson", "Eliseu", "Luisão", "Victor Lindelöf", "Nélson Semedo", "Ljubomir Fejsa", "Rafa", "Eduardo Salvio", "André Horta", "Jonas", "Kostas Mitroglou"},
+                    {"Rui Patrício", "Marvin Zeegelaar", "Sebastián Coates", "Paulo Oliveira", "João Pereira", "William Carvalho", "Bryan Ruíz", "Gelson Martins", "Adrien Silva", "Bas Dost", "Alan Ruiz"},
+                    {"Cláudio Ramos", "Kaká", "Yordan Osorio", "Claude Gonçalves", "Jaílson", "Jaquité", "Jhon Murillo", "Wagner", "Pedro Nuno", "Murilo", "Jonas"},
+                    {"Douglas", "Konan", "Pedro Henrique", "Josué Sá", "Bruno Gaspar", "Alex", "Rafael Miranda", "Bongani Zungu", "Hernâni", "Moussa Marega", "Soares"},
+                    {"Bruno Varela", "Nuno Pinto", "Frederico Venâncio", "Vasco Fernandes", "André Geraldes", "Nuno Santos", "Mikel Agu", "Fábio Pacheco", "João Amaral", "João Carvalho", "Edinho"}
+            }
+    };
+
+    private final SBC sbc = new SBC();
+    private final String[] all = new players17().all;
+
+    // Opens club challenge num3 of the league as SBC opens it, places the named eleven and
+    // checks the requirements as the requirements button does.
+    private SquadChallenge challenge(int league, int num3, String[] names) {
+        Intent intent = new Intent().putExtra("num1", 3).putExtra("num2", league).putExtra("num3", num3)
+                .putExtra("formation", sbc.formations[3][league][num3]).putExtra("key", sbc.newKeys2[3][league][num3]);
         SquadChallenge s = Robolectric.buildActivity(SquadChallenge.class, intent).setup().get();
-        // GK, LB, CB, CB, RB, CDM, LM, RM, CAM, ST, ST; a CM at CAM still gets full chemistry.
-        for (int i = 0; i < 11; i++) s.positions[i] = squad[i];
+        String club = (league == 0 ? s.ligue1teams : s.ligaNosTeams)[num3];
+        for (int i = 0; i < 11; i++) s.positions[i] = card(names[i], club);
         s.updateChem();
         s.leftButton.performClick();
         return s;
     }
 
-    @Test
-    public void elevenSportingPlayersMeetTheSportingChallenge() {
-        SquadChallenge s = requirements(new String[]{
-                "84|g_ra|Liga NOS|Portugal|Sporting CP|85 80 70 88 48 81 |gk|Rui Patrício",
-                "73|s_ra|Liga NOS|Netherlands|Sporting CP|76 52 68 72 70 74 |lb|Marvin Zeegelaar",
-                "78|g_ra|Liga NOS|Uruguay|Sporting CP|52 45 58 60 79 80 |cb|Sebastián Coates",
-                "75|g_ra|Liga NOS|Portugal|Sporting CP|70 38 56 60 75 78 |cb|Rúben Semedo",
-                "75|g_nr|Liga NOS|Portugal|Sporting CP|74 55 68 72 72 70 |rb|João Pereira",
-                "84|g_ra|Liga NOS|Portugal|Sporting CP|54 59 74 74 82 85 |cdm|William Carvalho",
-                "81|g_nr|Liga NOS|Costa Rica|Sporting CP|69 74 80 85 53 58 |lm|Bryan Ruíz",
-                "77|g_ra|Liga NOS|Portugal|Sporting CP|90 66 70 82 35 60 |rm|Gelson Martins",
-                "80|g_ra|Liga NOS|Portugal|Sporting CP|72 72 80 80 73 77 |cm|Adrien Silva",
-                "80|g_nr|Liga NOS|Netherlands|Sporting CP|62 82 60 71 35 77 |st|Bas Dost",
-                "75|g_nr|Liga NOS|Costa Rica|Sporting CP|83 72 70 80 36 65 |st|Joel Campbell"});
-        for (int i = 0; i < s.checks.length; i++) assertTrue("requirement " + i, s.checks[i]);
-        assertEquals(View.VISIBLE, s.submit.getVisibility());
+    // The game's card of that name: the club's own, else a Liga NOS one.
+    private String card(String name, String club) {
+        String other = null;
+        for (String c : all) {
+            String[] f = c.split("\\|");
+            if (f[7].equals(name) && f[4].equals(club)) return c;
+            if (other == null && f[7].equals(name) && f[2].equals("Liga NOS")) other = c;
+        }
+        assertNotNull(name, other);
+        return other;
     }
 
     @Test
-    public void elevenBelenensesPlayersDoNotMeetTheSportingChallenge() {
-        SquadChallenge s = requirements(new String[]{
-                "72|s_ra|Liga NOS|Portugal|CF Os Belenenses|70 68 64 72 40 71 |gk|Hugo Ventura",
-                "70|s_nr|Liga NOS|France|CF Os Belenenses|74 45 64 68 68 70 |lb|Florent Hanin",
-                "72|s_nr|Liga NOS|Portugal|CF Os Belenenses|50 40 52 50 72 78 |cb|Tonel",
-                "71|s_nr|Liga NOS|Portugal|CF Os Belenenses|66 35 50 55 71 74 |cb|Gonçalo Silva",
-                "70|s_nr|Liga NOS|Portugal|CF Os Belenenses|75 45 62 66 68 70 |rb|Geraldes",
-                "74|s_ra|Liga NOS|Portugal|CF Os Belenenses|60 51 61 63 74 82 |cdm|Palhinha",
-                "76|g_nr|Liga NOS|Portugal|CF Os Belenenses|66 73 76 78 41 66 |lm|Miguel Rosa",
-                "74|s_ra|Liga NOS|Guinea Bissau|CF Os Belenenses|93 67 62 79 21 43 |lm|Gerso",
-                "72|s_nr|Liga NOS|Portugal|CF Os Belenenses|65 66 74 74 55 62 |cam|André Sousa",
-                "72|s_nr|Liga NOS|Guinea Bissau|CF Os Belenenses|80 70 55 70 30 72 |st|Abel Camará",
-                "71|s_nr|Liga NOS|Portugal|CF Os Belenenses|70 71 58 68 30 70 |st|Tiago Caeiro"});
+    public void everyClubChallengeCanBeMet() {
+        for (int league = 0; league < 2; league++) {
+            for (int num3 = 0; num3 < ELEVENS[league].length; num3++) {
+                SquadChallenge s = challenge(league, num3, ELEVENS[league][num3]);
+                String name = sbc.newChallenges2[3][league][num3];
+                for (int i = 0; i < s.checks.length; i++) assertTrue(name + " requirement " + i, s.checks[i]);
+                assertEquals(name, View.VISIBLE, s.submit.getVisibility());
+            }
+        }
+    }
+
+    // Belenenses' eleven does not meet "Exactly 11 Sporting CP Players".
+    @Test
+    public void anotherClubsElevenDoesNotMeetTheSportingChallenge() {
+        SquadChallenge s = challenge(1, 14, ELEVENS[1][1]);
         assertFalse(s.checks[0]);
         assertEquals(View.INVISIBLE, s.submit.getVisibility());
     }
