@@ -82,8 +82,8 @@ public class PackOpener extends Activity {
         title.setTypeface(theFont);
         mainLayout.addView(title);
 
-        // the names packs knows and groups for art; packs is only read here, never started
-        String[][] packNames = new packs().packNames;
+        // the names packs knows and groups for art
+        String[][] packNames = packs.packNames;
         int rowWidth = screenWidth * 19 / 20;
         int rowHeight = screenHeight / 13;
         int n = 0;

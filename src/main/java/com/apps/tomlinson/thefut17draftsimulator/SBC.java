@@ -106,7 +106,7 @@ public class SBC extends Activity {
             {{"DANIELE DE ROSSI"},{"MARCO PAROLO"},{"STÉPHANE RUFFIER"},{"PIERRE-EMERICK AUBAMEYANG"},{"CHRISTIAN BENTEKE"},{"MAREK HAMSIK"},{"NABIL FEKIR"},{"JERMAINE DEFOE"},{"OSCAR DE MARCOS"},{"LUKA MODRIC"},{"MOUSA DEMBELE"},{"MARCUS RASHFORD"},{"DELE ALLI"},{"LAYVIN KURZAWA"},{"JUANFRAN"},{"PAULO DYBALA"},{"OMER TOPRAK"},{"KEVIN GAMEIRO"},{"WILLIAN"},{"NACER CHADLI"},{"ISCO"},{"ARTURO VIDAL"},{"DANI ALVES"},{"EMRE CAN"},{"HECTOR BELLERIN"},{"LOIC PERRIN"},{"LORENZO INSIGNE"},{"MIRANDA"},{"THOMAS MULLER"},{"FERNANDINHO"}},
             {{"BARRY'S PAST","BARRY'S PRESENT","600 CLUB"},{"GIANLUIGI BUFFON MILESTONE"},{"AUSTRALIA DAY"}}
     };
-    public String[] form = new String[]{"3412","3421","343","352","41212","41212(2)","4141","4231","4231(2)","4222","4312","4321","433","433(2)","433(3)","433(4)","433(5)","4411","442","442(2)","451","451(2)","5212","5221","532"};
+    public static String[] form = new String[]{"3412","3421","343","352","41212","41212(2)","4141","4231","4231(2)","4222","4312","4321","433","433(2)","433(3)","433(4)","433(5)","4411","442","442(2)","451","451(2)","5212","5221","532"};
     /**
      * Formation indices passed to SquadChallenge, read as formations[num1][num2][slot]. Each
      * innermost array needs one entry per squad in the matching newKeys2 cell.

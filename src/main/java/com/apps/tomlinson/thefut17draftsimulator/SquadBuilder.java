@@ -38,8 +38,6 @@ public class SquadBuilder extends SquadChallenge {
     Canvas trophyCan;
     int timeindex = 0;
     Handler trophyHandler = new Handler();
-    // Formation names in the order of SquadChallenge's per-formation tables, as SBC labels them
-    String[] form = new String[]{"3412","3421","343","352","41212","41212(2)","4141","4231","4231(2)","4222","4312","4321","433","433(2)","433(3)","433(4)","433(5)","4411","442","442(2)","451","451(2)","5212","5221","532"};
     // Squad trophies: the first six need eleven starters of that nation at 100 chemistry, the
     // last eleven starters that are SBC rewards (the sb and pm cards SBC hands out)
     String[] trophyCodes = new String[]{"SQUBRA","SQUENG","SQUFRA","SQUSPA","SQUGER","SQUITA","SECSBC"};
@@ -60,7 +58,7 @@ public class SquadBuilder extends SquadChallenge {
         super.onCreate(savedInstanceState);
 
         formations = new Spinner(this);
-        formations.setAdapter(new ArrayAdapter<String>(this, R.layout.spinner_item, form));
+        formations.setAdapter(new ArrayAdapter<String>(this, R.layout.spinner_item, SBC.form));
         formations.setSelection(number);
         formations.setBackgroundColor(sbcol);
         formations.setX(screenWidth*12/30+paddingx);

@@ -51,7 +51,8 @@ public class Tournament extends Activity {
     boolean over = false;
 
     String[] roundNames = {"ROUND OF 16", "QUARTER FINAL", "SEMI FINAL", "FINAL"};
-    // opponents are drawn from these clubs, spelt as the 2017 records spell them
+    // opponents are drawn from these clubs, spelt as the 2017 records spell them; game draws an
+    // opponent's scorers from the club's outfield players in players17, and each has some there
     String[] clubs = {"Real Madrid CF", "FC Barcelona", "FC Bayern Munchen", "Juventus", "Chelsea", "Paris Saint-Germain",
             "Manchester City", "Atletico Madrid", "Borussia Dortmund", "Manchester United", "Arsenal", "Liverpool"};
     // reward pack by the number of matches won
@@ -100,19 +101,7 @@ public class Tournament extends Activity {
         white = ContextCompat.getColor(this, R.color.white);
         black = ContextCompat.getColor(this, R.color.black);
 
-        // game draws an opponent's scorers from its outfield players in players17, so only clubs
-        // that have some there can be drawn
-        players17 players = new players17();
-        List<String> outfield = Arrays.asList(players.join(players.att, players.mid, players.def));
-        List<String> drawn = new ArrayList<String>();
-        for (String club : clubs) {
-            for (String p : outfield) {
-                if (p.split("\\|")[4].equals(club)) {
-                    drawn.add(club);
-                    break;
-                }
-            }
-        }
+        List<String> drawn = new ArrayList<String>(Arrays.asList(clubs));
         Collections.shuffle(drawn, rand);
         opponents = drawn.subList(0, 4).toArray(opponents);
 

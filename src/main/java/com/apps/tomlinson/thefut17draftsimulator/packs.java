@@ -709,7 +709,7 @@ public class packs extends Activity {
         // result has one field fewer than the input.
         return card.substring(0, n[5]) + card.substring(n[6], card.length());
     }
-    String[][] packNames = new String[][] {
+    static String[][] packNames = new String[][] {
             {"BRONZEPACK", "PREMIUMBRONZEPACK"},
             {"SILVERPACK", "PREMIUMSILVERPACK"},
             {"GOLDPACK", "PREMIUMGOLDPACK", "JUMBOPREMIUMGOLDPACK"},
