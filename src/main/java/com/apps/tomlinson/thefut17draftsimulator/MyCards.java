@@ -125,10 +125,10 @@ public class MyCards extends Activity {
     {
         paint = new Paint();
         options = new BitmapFactory.Options();
-        // through is the last card index scanned and throughp the next free slot in results. Both
-        // start at 29, the last slot of the first 30-card page.
+        // through is the last card index scanned and throughp the next free slot in results.
+        // through starts at 29, the last slot of the first 30-card page, and throughp at 30.
         through = 29;
-        throughp = 29;
+        throughp = 30;
         // One page is a grid of 6 rows by 5 columns. Slot j*5+k on page p shows results[p*30 + j*5
         // + k].
         playerButtons = new ImageButton[30];
@@ -746,7 +746,7 @@ public class MyCards extends Activity {
                             throughp++;
                         }
 
-                        if (throughp > (pageOn * 30) + 30 || i + 1 == positions_short[pospos].length) {
+                        if (throughp > (pageOn * 30) + 30 || i + 1 == cards.size()) {
 
                             // through records where the next scan resumes.
                             through = i;
