@@ -158,15 +158,15 @@ public class Results extends Activity {
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         paddingx = 0;
         paddingy = 0;
-        // Integer division: any screen at least twice as tall as it is wide takes the first
-        // branch. The second branch runs whenever the recomputed ratio is 1 or less.
-        if((screenHeight/screenWidth)>1){
+        // Compared by cross-multiplying: any screen taller than 2560:1440 takes the first
+        // branch. The second branch runs whenever the recomputed ratio is below 2560:1440.
+        if(screenHeight*1440 > screenWidth*2560){
             // Fixes the play area to a 1440:2560 aspect ratio and centers it. For example, a
             // 1080x2400 screen gets a height of 1920 and a vertical padding of 240.
             paddingy = (screenHeight-screenWidth*2560/1440)/2;
             screenHeight = screenWidth*2560/1440;
         }
-        if((screenHeight/screenWidth)<=1){
+        if(screenHeight*1440 < screenWidth*2560){
             // When width dominates, the width is shrunk to 1440/2560 of the height. For example, a
             // height of 1280 gives a width of 720, and the remainder becomes the horizontal
             // padding.
@@ -182,7 +182,7 @@ public class Results extends Activity {
         context = this;
         c = new cardCreator();
         c.getcontext(this);
-        results = new String[p.all.length];
+        results = new String[p.all.length+13];
         theFont = Typeface.createFromAsset(getAssets(), "fonts/font.otf");
         black = ContextCompat.getColor(context, R.color.black);
         white = ContextCompat.getColor(context, R.color.white);
@@ -412,6 +412,7 @@ public class Results extends Activity {
         dimmer.setX(0);
         dimmer.setY(0);
         dimmer.setVisibility(View.INVISIBLE);
+        dimmer.setClickable(true);
         bigPlayer = new ImageView(this);
         bigPlayer.setMaxWidth(screenWidth/2);
         bigPlayer.setX(screenWidth/4);
