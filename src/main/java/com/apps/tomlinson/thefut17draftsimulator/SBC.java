@@ -124,7 +124,7 @@ public class SBC extends Activity {
      * is the set for SBCF and row 3 is checked for SBCL.
      */
     String[][] newKeys1 = new String[][]{
-            {"payet","costa","gaspar"},
+            {"payet","douglascosta","gaspar"},
             {"son","hazard","costa","ibrahimovic"},
             {"jensen","johansson","villa"},
             {"lacazette","jonas"},
@@ -138,7 +138,7 @@ public class SBC extends Activity {
      * character is a single-digit suffix.
      */
     String[][][] newKeys2 = new String[][][]{
-            {{"payet1"},{"costa1"},{"gaspar1"}},
+            {{"payet1"},{"douglascosta1"},{"gaspar1"}},
             {{"son1","son2","son3"},{"hazard1","hazard2","hazard3","hazard4"},{"costa1","costa2","costa3","costa4"},{"ibrahimovic1","ibrahimovic2","ibrahimovic3","ibrahimovic4"}},
             {{"jensen1"},{"johansson1"},{"villa1"}},
             {{"lacazette1","lacazette2","lacazette3","lacazette4","lacazette5","lacazette6","lacazette7","lacazette8","lacazette9","lacazette10","lacazette11","lacazette12","lacazette13","lacazette14","lacazette15","lacazette16","lacazette17","lacazette18","lacazette19","lacazette20"},{"jonas1","jonas2","jonas3","jonas4","jonas5","jonas6","jonas7","jonas8","jonas9","jonas10","jonas11","jonas12","jonas13","jonas14","jonas15","jonas16","jonas17","jonas18"}},
