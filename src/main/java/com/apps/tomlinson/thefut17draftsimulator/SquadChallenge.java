@@ -1117,11 +1117,11 @@ public class SquadChallenge extends Activity {
                     // differ.
                     if(!Arrays.asList(nations).contains(nation)){m++;nations[i]=nation;}
                     // A repeated league adds one to the slot of its first occurrence, so
-                    // checking[k] is the number of extra players. For example, eight players from
-                    // one league give 7, which is above 6 and fails.
+                    // checking[k] is the number of extra players. For example, seven players from
+                    // one league give 6, which is above 5 and fails.
                     if(!Arrays.asList(leagues).contains(league)){leagues[i]=league;}else{checking[Arrays.asList(leagues).indexOf(league)]++;}}}
                 checks[0]=informs>=1;
-                checks[1]=true;for(int i=0;i<11;i++){if(checking[i]>6){checks[1]=false;}}
+                checks[1]=true;for(int i=0;i<11;i++){if(checking[i]>5){checks[1]=false;}}
                 checks[2]=m==11;
 
             }}
@@ -1152,7 +1152,7 @@ public class SquadChallenge extends Activity {
                     checks[2]=united>=2;
                     checks[3]=southampton>=2;
                 }
-                if(number3==2){checks[3]=(Math.round(rating)>=83);checks[4]=(chems>=100);checks[5]=(filled==11);
+                if(number3==2){checks[3]=(Math.round(rating)>=84);checks[4]=(chems>=100);checks[5]=(filled==11);
                     // A HashSet keeps each nation once, so size() is the number of distinct
                     // nations. At least 8 are required.
                     int prem=0;String league;Set<String> nations=new HashSet<String>();
@@ -1176,14 +1176,14 @@ public class SquadChallenge extends Activity {
                             for(int j=0;j<code.length()-1;j++){if(code.substring(j,j+1).equals("|")){pos[bars]=j;bars++;}}
                             name=code.substring(pos[1]+1,pos[2]);
                             // l holds the distinct values between the second and third bars.
-                            // check[k] counts repeats beyond the first, so check[k]>6 means more
-                            // than seven players share that value. l.size()==2 demands exactly two
+                            // check[k] counts repeats beyond the first, so check[k]>5 means more
+                            // than six players share that value. l.size()==2 demands exactly two
                             // distinct values.
                             if(!l.contains(name)){l.add(name);}else{check[l.indexOf(name)]++;}
                         }}
                     checks[0]=l.size()==2;
                     checks[1]=true;
-                    for(int i=0;i<l.size();i++){if(check[i]>6){checks[1]=false;break;}}
+                    for(int i=0;i<l.size();i++){if(check[i]>5){checks[1]=false;break;}}
                 }}
             if(number2==2){
                 if(number3==0){checks[4]=(chems>=100);checks[5]=(filled==11);checks[3]=(Math.round(rating)>=85);
@@ -1288,7 +1288,7 @@ public class SquadChallenge extends Activity {
                         if(nation.equals("Denmark")){dan++;}
                         if(league.equals("Tippeligaen")){tippeligaen++;}
                     }}
-                checks[2]=informs>=1;
+                checks[2]=informs==1;
                 checks[0]=tippeligaen>=5;
                 checks[1]=dan>=3;
             }
@@ -1301,7 +1301,7 @@ public class SquadChallenge extends Activity {
                         for(int j=0;j<code.length()-1;j++){if(code.substring(j,j+1).equals("|")){pos[bars]=j;bars++;}}
                         if(code.substring(pos[1]+1,pos[2]).equals("Allsvenskan")){allsverige++;}}}
                 // informs==1 needs exactly one, not at least one.
-                checks[0]=allsverige==11;checks[1]=informs==1;
+                checks[0]=allsverige>=10;checks[1]=informs==1;
             }
             if(number2==2){checks[3]=chems>=100;
                 checks[4]=filled==11;
@@ -1428,14 +1428,14 @@ public class SquadChallenge extends Activity {
                             if(code.substring(j,j+1).equals("|")){
                                 pos[bars]=j;
                                 bars++;}}
-                        if(code.substring(pos[1]+1,pos[2]).equals("Calcio A")){serieA++;}
+                        if(code.substring(pos[2]+1,pos[3]).equals("Italy")){serieA++;}
                     }
                 }
                 checks[1]=informs>2;
                 checks[0]=serieA>1;
             }
             if(number2==2){
-                checks[3]=(chems>=90);
+                checks[3]=(chems>=80);
                 checks[4]=(filled==11);
                 int g=0,not=0;
                 for(int i=0;i<11;i++){if(positions[i]!=null){
@@ -1516,7 +1516,7 @@ public class SquadChallenge extends Activity {
             if(number2==19){checks[2]=chems>=80;checks[3]=filled==11;checks[1]=rating>=84;int mv=0;for(int i=0;i<11;i++){if(positions[i]!=null&&positions[i].substring(5,7).equals("mv")){mv++;}}checks[0]=informs+mv>=1;}
             // This challenge sets only three checks: rating, chemistry and filled, in that order.
             if(number2==20){checks[1]=chems>=75;checks[2]=filled==11;checks[0]=Math.round(rating)>=85;}
-            if(number2==21){checks[4]=(chems>=100);checks[5]=(filled==11);checks[3]=Math.round(rating)>=87;String code,league,nation;int bundesligaCount=0,chileCount=0;
+            if(number2==21){checks[4]=(chems>=80);checks[5]=(filled==11);checks[3]=Math.round(rating)>=87;String code,league,nation;int bundesligaCount=0,chileCount=0;
                 for(int i=0;i<11;i++){if(positions[i]!=null){code=positions[i];int[]pos=new int[7];int bars=0;for(int j=0;j<code.length()-1;j++){if(code.substring(j,j+1).equals("|")){pos[bars]=j;bars++;}}league=code.substring(pos[1]+1,pos[2]);nation=code.substring(pos[2]+1,pos[3]);
                     if(league.equals("Bundesliga")){bundesligaCount++;}
                     if(nation.equals("Chile")){chileCount++;}
@@ -1537,8 +1537,7 @@ public class SquadChallenge extends Activity {
                 checks[1]=gk==11;
                 checks[2]=not==10;
             }
-            // notmv counts filled slots whose code is not "mv".
-            if(number2==26){checks[2]=chems>=80;checks[3]=filled==11;checks[1]=rating>=84;int notmv=0;for(int i=0;i<11;i++){if(positions[i]!=null&&!positions[i].substring(5,7).equals("mv")){notmv++;}}checks[0]=informs+notmv>=1;}
+            if(number2==26){checks[2]=chems>=80;checks[3]=filled==11;checks[1]=rating>=84;int mv=0;for(int i=0;i<11;i++){if(positions[i]!=null&&positions[i].substring(5,7).equals("mv")){mv++;}}checks[0]=informs+mv>=1;}
             if(number2==27){checks[1]=chems>=75;checks[2]=filled==11;checks[0]=Math.round(rating)>=86;}
             if(number2==28){checks[1]=chems>=90;checks[2]=filled==11;checks[0]=Math.round(rating)>=85;}
             if(number2==29){checks[2]=(chems>=70);checks[3]=filled==11;checks[1]=Math.round(rating)>=85;checks[0]=informs>=2;}}
@@ -1915,10 +1914,10 @@ public class SquadChallenge extends Activity {
         paddingy = 0;
         paddingx = 0;
 
-        // This is integer division, so any screen taller than it is wide gives at least 1. The
-        // play area is clamped to the 1440x2560 aspect and the excess becomes padding. Example:
+        // Cross-multiplying compares the exact aspect, so any screen taller than 1440x2560 passes.
+        // The play area is clamped to the 1440x2560 aspect and the excess becomes padding. Example:
         // 1080x2160 gives height 1080*2560/1440 = 1920 and paddingy (2160-1920)/2 = 120.
-        if (screenHeight/screenWidth>1){
+        if (screenHeight*1440>screenWidth*2560){
             paddingy = (screenHeight-(2560*screenWidth)/1440)/2;
             screenHeight = (2560*screenWidth)/1440;
         }
