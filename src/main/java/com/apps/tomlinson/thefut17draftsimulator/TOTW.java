@@ -456,26 +456,26 @@ public class TOTW extends Activity {
         paddingx = 0;
         paddingy = 0;
 
-        // This is integer division, so the test passes only when the height is at least twice the
-        // width. Example: 1080x2400 gives 2400/1080 = 2, so paddingy = (2400 - 1080*2560/1440)/2 =
+        // The test passes only when the screen is taller than 9:16. Example: 1080x2400 gives
+        // paddingy = (2400 - 1080*2560/1440)/2 =
         // (2400 - 1920)/2 = 240 and the height becomes 1920.
-        if (screenHeight/screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = (screenHeight - (screenWidth * 2560 / 1440)) / 2;
             screenHeight = screenWidth * 2560 / 1440;
         }
         // This test uses the values the previous branch may have just changed. After the 1080x2400
-        // case the ratio is 1920/1080 = 1, so this branch also runs, but paddingx comes out as
+        // case the ratio is exactly 9:16, so this branch also runs, but paddingx comes out as
         // (1080 - 1920*1440/2560)/2 = 0. For a plain 1080x1920 screen it is likewise 0, and for a
         // wider screen it pillarboxes.
-        if (screenHeight/screenWidth <= 1) {
+        if (screenHeight * 1440 <= screenWidth * 2560) {
             paddingx = (screenWidth - (screenHeight * 1440 / 2560)) / 2;
             screenWidth = screenHeight * 1440 / 2560;
         }
 
         relativeLayout  = (RelativeLayout) findViewById(R.id.root);
 
-        // Half of paddingy goes above the layout and half below. The player buttons also add the
-        // full paddingy to their Y, so both offsets together set their position.
+        // Half of paddingy goes above the layout and half below. The player buttons and chemLines
+        // both sit below this top padding, so they stay aligned.
         relativeLayout.setPadding(0, paddingy/2, 0, paddingy/2);
 
         context = this;
@@ -861,9 +861,9 @@ public class TOTW extends Activity {
         for (int i = 0; i < 11; i++) {
             final ImageButton imgv = new ImageButton(this);
             // places gives a card's centre x, so half a card width (1/12 of the screen) is
-            // subtracted. The y is the card's top, plus a small gap and paddingy.
+            // subtracted. The y is the card's top, plus a small gap.
             imgv.setX(places[i][0] - (screenWidth / 12) + paddingx);
-            imgv.setY(places[i][1] + (screenHeight / 225) + paddingy);
+            imgv.setY(places[i][1] + (screenHeight / 225));
             imgv.setMaxWidth(screenWidth / 6);
             imgv.setMinimumWidth(screenWidth / 6);
             imgv.setMinimumHeight(screenHeight / 8);
@@ -1133,8 +1133,8 @@ public class TOTW extends Activity {
                         theBigBack.setVisibility(View.VISIBLE);
                         triangleLeft.setVisibility(View.VISIBLE);
                         triangleRight.setVisibility(View.VISIBLE);
-                        // The tapped slot is not written into on, so the arrows step from whatever
-                        // on last held.
+                        // The tapped slot is written into on, so the arrows step from it.
+                        on = destiny;
                         bigFace = creator.createBigCard(positions[destiny], (screenWidth * 9/30));
                         bigInfo = creator.createBigInfo(positions[destiny], (screenWidth * 9/30));
                         if (faces) {
