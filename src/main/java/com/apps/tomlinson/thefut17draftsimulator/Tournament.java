@@ -87,11 +87,10 @@ public class Tournament extends Activity {
         rating = bundle.getInt("rating");
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        if (screenHeight / screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - screenWidth * 2560 / 1440;
             screenHeight = screenWidth * 2560 / 1440;
-        }
-        if (screenHeight / screenWidth <= 1) {
+        } else {
             paddingx = screenWidth - screenHeight * 1440 / 2560;
             screenWidth = screenHeight * 1440 / 2560;
         }
