@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.math.BigInteger;
 import java.text.Normalizer;
 
 public class TransferMarket extends Activity {
@@ -744,13 +745,13 @@ public class TransferMarket extends Activity {
                 // An empty field means "Any". Min then defaults to 0 and max to 100000000, so an
                 // unfilled range matches every price.
                 if (!String.valueOf(min.getText()).equals("")){
-                    extras.putInt("lowerPrice",Integer.valueOf(String.valueOf(min.getText())));
+                    extras.putInt("lowerPrice",new BigInteger(String.valueOf(min.getText())).min(BigInteger.valueOf(Integer.MAX_VALUE)).intValue());
                 }
                 else{
                     extras.putInt("lowerPrice",0);
                 }
                 if (!String.valueOf(max.getText()).equals("")){
-                    extras.putInt("upperPrice",Integer.valueOf(String.valueOf(max.getText())));
+                    extras.putInt("upperPrice",new BigInteger(String.valueOf(max.getText())).min(BigInteger.valueOf(Integer.MAX_VALUE)).intValue());
                 }
                 else{
                     extras.putInt("upperPrice",100000000);
