@@ -126,7 +126,7 @@ public class Trophies extends Activity {
                             "PACM", "DRA1", "DRA50", "DRAREAL", "DRABAR", "DRABAY", "PAC4", "SECSBC", "SECDRA", "DRA300"};
 
     String[] trophyDescr = {"Pack A Bronze Inform", "Pack A Silver Inform", "Pack A Gold Inform", "Pack A Movember Card", "Pack A One To Watch", "Pack A Team Of The Group Stage",
-                            "Pack A Team Of The Year", "Pack A Team Of The Season", "Pack A Man Of The Match", "Pack A Hero", "Pack A Legend", "Pack A St. Patrick's Day Card",
+                            "Pack A Team Of The Season", "Pack A Team Of The Year", "Pack A Man Of The Match", "Pack A Hero", "Pack A Legend", "Pack A St. Patrick's Day Card",
                             "Pack A 4th Of July Card", "Pack A Scream Card", "Build A 100 Chemistry Squad Of Brazilian Players", "Build A 100 Chemistry Squad Of English Players",
                             "Build A 100 Chemistry Squad Of French Players", "Build A 100 Chemistry Squad Of Spanish Players", "Build A 100 Chemistry Squad Of German Players",
                             "Build A 100 Chemistry Squad Of Italian Players", "Pack Ronaldo", "Pack Messi", "Pack Neymar", "Pack Suarez", "Pack Neuer", "Pack Bale", "Pack Ibrahimovic",
@@ -199,10 +199,10 @@ public class Trophies extends Activity {
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
 
-        // Integer division, so a screen counts as tall only when height is at least twice the
-        // width. The usable area is then fixed to 1440:2560 by shrinking height, and the surplus
+        // Cross-multiplied, so a screen counts as tall when its height-to-width ratio exceeds
+        // 2560:1440. The usable area is then fixed to 1440:2560 by shrinking height, and the surplus
         // becomes vertical padding.
-        if (screenHeight/screenWidth > 1) {
+        if (screenHeight*1440 > screenWidth*2560) {
 
             paddingy = screenHeight - (((2560*screenWidth)/1440));
             screenHeight = ((2560*screenWidth))/1440;
@@ -210,9 +210,9 @@ public class Trophies extends Activity {
         }
 
         // Otherwise width is shrunk to 1440:2560 of the height and the surplus becomes horizontal
-        // offset (paddingx), added to every X position below. Example: 1440x2560 gives 2560/1440 =
-        // 1, so this branch runs with paddingx 0.
-        if (screenHeight/screenWidth <= 1) {
+        // offset (paddingx), added to every X position below. Example: 1440x2560 has exactly that
+        // ratio, so this branch runs with paddingx 0.
+        if (screenHeight*1440 <= screenWidth*2560) {
 
             paddingx = screenWidth - (((1440*screenHeight)/2560));
             screenWidth = ((1440*screenHeight))/2560;
