@@ -843,11 +843,20 @@ public class draft extends Activity {
     }
 
     /**
-     * Frees every bitmap before finishing. Slots 0-22 of cardImages and infoImages are recycled
-     * only where positions is filled, so both arrays must hold images for every filled slot. All
-     * five entries in both rows of savedImages must be non-null.
+     * Ends the activity; the bitmaps are freed in onDestroy.
      */
     protected void endActivity() {
+        finish();
+    }
+
+    /**
+     * Frees every bitmap once the activity is destroyed. Slots 0-22 of cardImages and infoImages
+     * are recycled only where positions is filled, so both arrays must hold images for every
+     * filled slot. All five entries in both rows of savedImages must be non-null.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         // bigInfo is assumed to exist whenever bigFace does.
         if(bigFace!=null){
             bigInfo.recycle();
@@ -893,12 +902,8 @@ public class draft extends Activity {
         fullsize=null;
         emptyCard.recycle();
         emptyCard=null;
-        // onDestroy is called directly here ahead of finish(). Android calls it again itself when
-        // the activity is destroyed.
-        super.onDestroy();
         Runtime.getRuntime().gc();
         System.gc();
-        finish();
     }
 
     public Bitmap getBitmap(String name, int size){
