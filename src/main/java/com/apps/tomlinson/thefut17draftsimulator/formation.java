@@ -576,9 +576,9 @@ public class formation extends Activity {
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         int paddingY = 0;
         int paddingX = 0;
-        // Integer division: this is true only when height is at least twice the width. In that
-        // case the height is cut to the 1440:2560 ratio and the rest is split above and below.
-        if(screenHeight/screenWidth > 1) {
+        // This is true when the screen is taller than the 1440:2560 ratio. In that case the
+        // height is cut to the 1440:2560 ratio and the rest is split above and below.
+        if(screenHeight * 1440 > screenWidth * 2560) {
             // Example: width 1080 gives height1 = 1080 * 2560 / 1440 = 1920.
             int height1 = screenWidth * 2560 / 1440;
             paddingY = (screenHeight - height1) / 2;
