@@ -433,17 +433,17 @@ public class game extends Activity {
         Bundle bundle = getIntent().getExtras();
         screenHeight = this.getResources().getDisplayMetrics().heightPixels;
         screenWidth = this.getResources().getDisplayMetrics().widthPixels;
-        // The layout targets a 1440x2560 ratio. The integer division is above 1 only when height
-        // is at least twice width. Example: 1080x2340 gives 2 here, so paddingy = 2340 - 1920 =
+        // The layout targets a 1440x2560 ratio. Height is trimmed only when the screen is taller
+        // than that ratio. Example: 1080x2340 is taller, so paddingy = 2340 - 1920 =
         // 420 and height becomes 1920.
-        if (screenHeight / screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - (screenWidth * 2560) / 1440;
             screenHeight = (screenWidth * 2560) / 1440;
         }
-        // This re-tests with the height possibly already trimmed. Example: 1080x1920 gives 1 here,
-        // so paddingx = 1080 - 1080 = 0. Wider screens get side padding instead.
-        if (screenHeight / screenWidth <= 1) {
-            paddingx = screenWidth - (screenHeight * 1440) / 2560;
+        // This re-tests with the height possibly already trimmed. Example: 1080x1920 passes here,
+        // so paddingx = (1080 - 1080) / 2 = 0. Wider screens get side padding instead, split evenly.
+        if (screenHeight * 1440 <= screenWidth * 2560) {
+            paddingx = (screenWidth - (screenHeight * 1440) / 2560) / 2;
             screenWidth = (screenHeight * 1440) / 2560;
         }
         context = this;
