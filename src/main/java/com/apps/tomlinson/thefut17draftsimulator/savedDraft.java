@@ -550,21 +550,20 @@ public class savedDraft extends Activity {
         screenHeight = dm.heightPixels;
         screenWidth = dm.widthPixels;
 
-        // Fits a 1440x2560 (9:16) play area inside the screen. Because of integer division, ratio
-        // is greater than 1 only when the height is at least twice the width. In that case the
-        // extra height is split as top and bottom padding in diff1. For example, 1080x2220 gives a
+        // Fits a 1440x2560 (9:16) play area inside the screen. A screen taller than 9:16 has its
+        // extra height split as top and bottom padding in diff1. For example, 1080x2220 gives a
         // fitted height of 1920 and diff1 = 150.
         int diff1 = 0;
         int diff2 =0;
         int ratio = screenHeight/screenWidth;
-        if(ratio>1){
+        if(screenHeight*1440 > screenWidth*2560){
             diff1 = (screenHeight-(screenWidth*2560/1440))/2;
             screenHeight=screenWidth*2560/1440;
 
         }
 
-        // ratio <= 1 means the screen is no taller than it is wide. The width is narrowed to 9:16
-        // and the side margin goes into diff2, which every later x offset adds.
+        // ratio <= 1 holds for every screen once its height is fitted. The width is narrowed to
+        // 9:16 and the side margin goes into diff2, which every later x offset adds.
         ratio = screenHeight/screenWidth;
 
         if(ratio<=1){
