@@ -35,10 +35,9 @@ public class LogoLoad extends Activity {
         paddingy = 0;
 
         // Scale vertically for taller phones.
-        if (screenHeight / screenWidth > 1) {
-            // This branch only runs when the height is at least twice the width, because the test
-            // uses integer division. The height is clamped to a 1440x2560 aspect, and the extra
-            // height is split into top and bottom padding.
+        if (screenHeight * 1440 > screenWidth * 2560) {
+            // This branch runs when the screen is taller than 1440x2560. The height is clamped to
+            // a 1440x2560 aspect, and the extra height is split into top and bottom padding.
             paddingy = (screenHeight - (screenWidth * 2560 / 1440)) / 2;
             screenHeight = screenWidth * 2560 / 1440;
         }

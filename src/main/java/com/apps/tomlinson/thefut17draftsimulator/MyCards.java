@@ -477,12 +477,11 @@ public class MyCards extends Activity {
 
 
         setContentView(R.layout.activity_saved_packs);
-        // Letterboxes the layout to a 1440:2560 (9:16) area. The ratio test uses integer division,
-        // so it exceeds 1 only when the height is at least twice the width. For 1080x2340:
-        // 2340/1080 = 2, paddingy = 2340 - 1920 = 420, and screenHeight becomes 1920.
+        // Letterboxes the layout to a 1440:2560 (9:16) area. A screen taller than that is trimmed.
+        // For 1080x2340: paddingy = 2340 - 1920 = 420, and screenHeight becomes 1920.
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        if ((screenHeight / screenWidth) > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - (screenWidth * 2560 / 1440);
             screenHeight = (screenWidth * 2560 / 1440);
         }

@@ -42,7 +42,7 @@ public class PackOpener extends Activity {
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         // same 1440:2560 letterboxing as packs
-        if (screenHeight / screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - screenWidth * 2560 / 1440;
             screenHeight = screenWidth * 2560 / 1440;
         }

@@ -212,10 +212,9 @@ public class SBC extends Activity {
 
         paddingx = 0;
         paddingy = 0;
-        // Fits a 1440x2560 (9:16) design area into the screen and centres it with padding. The
-        // integer division means only screens at least twice as tall as they are wide take this
-        // branch; anything less goes to the pillarbox branch below.
-        if (screenHeight / screenWidth > 1) {
+        // Fits a 1440x2560 (9:16) design area into the screen and centres it with padding. Screens
+        // taller than 9:16 take this branch; anything less goes to the pillarbox branch below.
+        if (screenHeight * 1440 > screenWidth * 2560) {
             // For example, on a 1080x2400 screen the design height is 1080*2560/1440 = 1920, so
             // paddingy = (2400-1920)/2 = 240.
             paddingy = (screenHeight - (screenWidth * 2560 / 1440)) / 2;

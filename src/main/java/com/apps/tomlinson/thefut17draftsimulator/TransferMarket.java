@@ -223,12 +223,11 @@ public class TransferMarket extends Activity {
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         paddingx = 0;
         paddingy = 0;
-        // screenHeight/screenWidth is integer division, so this branch runs only when the height
-        // is at least twice the width. It then shrinks screenHeight to a 1440x2560 (9:16) frame
-        // and splits the extra height into paddingy. For example, 1080x2400 gives 2400/1080 = 2,
-        // so paddingy = (2400 - 1080*2560/1440)/2 = (2400 - 1920)/2 = 240 and screenHeight becomes
-        // 1920.
-        if (screenHeight/screenWidth>1){
+        // This branch runs when the screen is taller than 9:16. It then shrinks screenHeight to a
+        // 1440x2560 (9:16) frame and splits the extra height into paddingy. For example, 1080x2400
+        // gives paddingy = (2400 - 1080*2560/1440)/2 = (2400 - 1920)/2 = 240 and screenHeight
+        // becomes 1920.
+        if (screenHeight*1440>screenWidth*2560){
             paddingy = (screenHeight-screenWidth*2560/1440)/2;
             screenHeight = screenWidth*2560/1440;
         }

@@ -1069,9 +1069,8 @@ public class draft extends Activity {
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
 
-        // Integer division, so this branch runs only when the height is at least twice the width.
-        // For 1000x2200, 2200/1000 = 2, so the branch runs.
-        if (screenHeight / screenWidth > 1) {
+        // This branch runs when the screen is taller than 9:16, as 1000x2200 is.
+        if (screenHeight * 1440 > screenWidth * 2560) {
             // The usable area is cut to a 1440:2560 portrait shape and the extra height is split
             // top and bottom. For 1000x2200: 1000*2560/1440 = 1777, so paddingy = (2200-1777)/2 =
             // 211.

@@ -252,10 +252,9 @@ public class menu extends Activity {
 
         int buffer=0;//for aligning all things
         int buffer2=0;//for aligning all things
-        // This is integer division, so the branch runs only when the height is at least twice the
-        // width. The height is then clamped to a 1440:2560 shape, and the excess is split into
-        // equal top and bottom padding (buffer).
-        if(screenHeight/screenWidth>1){//keep uniform design for tablets
+        // The branch runs when the screen is taller than 1440:2560. The height is then clamped to
+        // that shape, and the excess is split into equal top and bottom padding (buffer).
+        if(screenHeight*1440>screenWidth*2560){//keep uniform design for tablets
             buffer = (screenHeight-(screenWidth*2560/1440))/2;
             screenHeight = screenWidth*2560/1440;
         }

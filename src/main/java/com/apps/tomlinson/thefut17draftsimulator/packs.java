@@ -772,9 +772,9 @@ public class packs extends Activity {
         }
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        // Integer division: the ratio is above 1 only when the height is at least twice the width;
-        // then the screen is trimmed to 1440:2560 and the rest becomes vertical padding.
-        if (screenHeight/screenWidth > 1) {
+        // A screen taller than 1440:2560 is trimmed to that shape and the rest becomes vertical
+        // padding.
+        if (screenHeight*1440 > screenWidth*2560) {
             // For example a 1080x2400 screen gives 1080*2560/1440 = 1920 usable height and 480
             // padding, split top and bottom.
             paddingy = screenHeight - screenWidth*2560/1440;

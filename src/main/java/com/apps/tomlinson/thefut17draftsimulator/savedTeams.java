@@ -54,7 +54,7 @@ public class savedTeams extends Activity {
 
 
         //For 16:9
-        if (screenHeight/screenWidth>1) {
+        if (screenHeight*1440>screenWidth*2560) {
             topPadding = screenHeight-(screenWidth*2560/1440);
             screenHeight = (screenWidth*2560/1440);
         }
