@@ -486,9 +486,10 @@ public class MyCards extends Activity {
             screenHeight = (screenWidth * 2560 / 1440);
         }
         // Runs on the possibly shrunk height, so both branches can apply. After the example above,
-        // 1920/1080 = 1, which gives paddingx = 1080 - 1080 = 0.
+        // 1920/1080 = 1, which gives paddingx = (1080 - 1080)/2 = 0. Half the spare width goes on
+        // each side.
         if ((screenHeight / screenWidth) <= 1) {
-            paddingx = screenWidth - (screenHeight * 1440 / 2560);
+            paddingx = (screenWidth - (screenHeight * 1440 / 2560)) / 2;
             screenWidth = (screenHeight * 1440 / 2560);
         }
 

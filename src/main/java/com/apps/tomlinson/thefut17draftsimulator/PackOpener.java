@@ -47,7 +47,7 @@ public class PackOpener extends Activity {
             screenHeight = screenWidth * 2560 / 1440;
         }
         if (screenHeight / screenWidth <= 1) {
-            paddingx = screenWidth - screenHeight * 1440 / 2560;
+            paddingx = (screenWidth - screenHeight * 1440 / 2560) / 2;
             screenWidth = screenHeight * 1440 / 2560;
         }
         mainLayout.setPadding(0, paddingy / 2, 0, paddingy / 2);

@@ -91,7 +91,7 @@ public class Tournament extends Activity {
             paddingy = screenHeight - screenWidth * 2560 / 1440;
             screenHeight = screenWidth * 2560 / 1440;
         } else {
-            paddingx = screenWidth - screenHeight * 1440 / 2560;
+            paddingx = (screenWidth - screenHeight * 1440 / 2560) / 2;
             screenWidth = screenHeight * 1440 / 2560;
         }
         mainLayout.setPadding(0, paddingy / 2, 0, paddingy / 2);

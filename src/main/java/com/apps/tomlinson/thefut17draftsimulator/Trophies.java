@@ -209,12 +209,12 @@ public class Trophies extends Activity {
 
         }
 
-        // Otherwise width is shrunk to 1440:2560 of the height and the surplus becomes horizontal
-        // offset (paddingx), added to every X position below. Example: 1440x2560 has exactly that
+        // Otherwise width is shrunk to 1440:2560 of the height and half the surplus becomes the
+        // horizontal offset (paddingx), added to every X position below. Example: 1440x2560 has exactly that
         // ratio, so this branch runs with paddingx 0.
         if (screenHeight*1440 <= screenWidth*2560) {
 
-            paddingx = screenWidth - (((1440*screenHeight)/2560));
+            paddingx = (screenWidth - (((1440*screenHeight)/2560)))/2;
             screenWidth = ((1440*screenHeight))/2560;
 
         }

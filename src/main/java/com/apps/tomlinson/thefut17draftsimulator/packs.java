@@ -780,10 +780,10 @@ public class packs extends Activity {
             paddingy = screenHeight - screenWidth*2560/1440;
             screenHeight = screenWidth*2560/1440;
         }
-        // Otherwise the height is kept and the width is cut to 1440:2560, with the rest kept as
-        // paddingx; a 1080x1920 screen gives exactly 1080 and padding 0.
+        // Otherwise the height is kept and the width is cut to 1440:2560, with half the rest kept
+        // as paddingx on each side; a 1080x1920 screen gives exactly 1080 and padding 0.
         if (screenHeight/screenWidth <= 1) {
-            paddingx = screenWidth - screenHeight*1440/2560;
+            paddingx = (screenWidth - screenHeight*1440/2560)/2;
             screenWidth = screenHeight*1440/2560;
         }
         RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.root);
