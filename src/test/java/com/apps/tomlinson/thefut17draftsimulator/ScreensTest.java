@@ -16,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.Function;
 
@@ -96,6 +98,10 @@ public class ScreensTest {
                 if (!empty) assertNotSame(squad[i], t.emptyCard, t.cardImages[i]);
                 assertSame(t.cardImages[i], ((BitmapDrawable) t.playerButtons[i].getDrawable()).getBitmap());
             }
+            // The detail view's right arrow steps on from the card tapped.
+            t.playerButtons[5].performClick();
+            t.triangleRight.performClick();
+            assertEquals(6, t.on);
         }
     }
 
@@ -133,6 +139,8 @@ public class ScreensTest {
         TransferMarket market = Robolectric.buildActivity(TransferMarket.class, tapTile(m -> m.pack, 2)).setup().get();
         market.league.setSelection(Arrays.asList(market.leagues2).indexOf("Russian Championship"));
         shadowOf(Looper.getMainLooper()).idle();
+        // A max price longer than an int holds still searches, as no upper bound.
+        market.max.setText("99999999999");
         market.search.performClick();
         Results r = Robolectric.buildActivity(Results.class, shadowOf(market).getNextStartedActivity()).setup().get();
         assertTrue(r.results[0] != null);
@@ -156,6 +164,20 @@ public class ScreensTest {
         assertEquals(Arrays.asList(cf, null), Arrays.asList(mine.results).subList(0, 2));
     }
 
+    // With 31 owned cards, the forward arrow shows the 31st on page two and page one keeps its 30.
+    @Test
+    public void myCardsPagesOn() {
+        SharedPreferences.Editor owned = app.getSharedPreferences("MyCards", 0).edit();
+        for (String card : Arrays.copyOf(new players17().all, 31)) owned.putString(card, card);
+        owned.commit();
+        MyCards mine = Robolectric.buildActivity(MyCards.class).setup().get();
+        ViewGroup root = (ViewGroup) mine.pagenum.getParent();
+        root.getChildAt(root.indexOfChild(mine.pagenum) + 1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Page 2", mine.pagenum.getText().toString());
+        assertEquals(mine.cards, Arrays.asList(mine.results).subList(0, 31));
+    }
+
     // Trophies (menu's cards tile, page two) shows a won trophy at full opacity and without its
     // lock: PACLGD as packs writes it (page one) and DRA1 as Tournament writes it (page two).
     @Test
@@ -171,6 +193,9 @@ public class ScreensTest {
         tr.trop[legend].performClick();
         assertEquals("I Packed A Legend!!!", tr.tropText1.getText().toString());
         assertEquals(View.INVISIBLE, tr.bigLock.getVisibility());
+        tr.close.performClick();
+        tr.trop[Arrays.asList(tr.trophyCodes).indexOf("PACTOTS")].performClick();
+        assertTrue(tr.tropText2.getText().toString().startsWith("Pack A Team Of The Season"));
         tr.close.performClick();
         tr.pageP.performClick();
         int draft = Arrays.asList(tr.trophyCodes).indexOf("DRA1") - 20;
@@ -197,5 +222,24 @@ public class ScreensTest {
         assertEquals("hazard1", intent.getStringExtra("key"));
         SquadChallenge s = Robolectric.buildActivity(SquadChallenge.class, intent).setup().get();
         assertEquals(2, s.number);
+    }
+
+    // Completing the Douglas Costa challenge (first group) marks that challenge only; the Diego
+    // Costa challenge of the PL POTM group stays open.
+    @Test
+    public void sbcChallengesKeepTheirOwnKeys() {
+        SBC groups = Robolectric.buildActivity(SBC.class, tapTile(m -> m.builder, 2)).setup().get();
+        groups.chalButs[0].performClick();
+        SBC first = Robolectric.buildActivity(SBC.class, shadowOf(groups).getNextStartedActivity()).setup().get();
+        first.chalButs[1].performClick();
+        ActivityController<SBC> costa = Robolectric.buildActivity(SBC.class, shadowOf(first).getNextStartedActivity()).setup();
+        costa.get().chalButs[0].performClick();
+        String key = shadowOf(costa.get()).getNextStartedActivity().getStringExtra("key");
+        SharedPreferences done = app.getSharedPreferences("MySBC", 0);
+        done.edit().putString(key, key).commit(); // as SquadChallenge's SUBMIT writes it
+        costa.pause().resume();
+        assertEquals(groups.newKeys1[0][1], done.getString(groups.newKeys1[0][1], null));
+        assertEquals(null, done.getString(groups.newKeys1[1][2], null));
+        assertEquals(null, done.getString(groups.newKeys2[1][2][0], null));
     }
 }

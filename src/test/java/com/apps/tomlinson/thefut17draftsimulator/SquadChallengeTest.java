@@ -7,6 +7,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,17 +71,30 @@ public class SquadChallengeTest {
     private final SBC sbc = new SBC();
     private final String[] all = new players17().all;
 
-    // Opens club challenge num3 of the league as SBC opens it, places the named eleven and
-    // checks the requirements as the requirements button does.
-    private SquadChallenge challenge(int league, int num3, String[] names) {
-        Intent intent = new Intent().putExtra("num1", 3).putExtra("num2", league).putExtra("num3", num3)
-                .putExtra("formation", sbc.formations[3][league][num3]).putExtra("key", sbc.newKeys2[3][league][num3]);
+    // Opens challenge num1/num2/num3 as SBC opens it, places the eleven and checks the
+    // requirements as the requirements button does.
+    private SquadChallenge challenge(int num1, int num2, int num3, String[] eleven) {
+        Intent intent = new Intent().putExtra("num1", num1).putExtra("num2", num2).putExtra("num3", num3)
+                .putExtra("formation", sbc.formations[num1][num2][num3]).putExtra("key", sbc.newKeys2[num1][num2][num3]);
         SquadChallenge s = Robolectric.buildActivity(SquadChallenge.class, intent).setup().get();
-        String club = (league == 0 ? s.ligue1teams : s.ligaNosTeams)[num3];
-        for (int i = 0; i < 11; i++) s.positions[i] = card(names[i], club);
+        System.arraycopy(eleven, 0, s.positions, 0, 11);
         s.updateChem();
         s.leftButton.performClick();
         return s;
+    }
+
+    // Club challenge num3 of the league with the named eleven.
+    private SquadChallenge challenge(int league, int num3, String[] names) {
+        SquadChallenge teams = new SquadChallenge();
+        String club = (league == 0 ? teams.ligue1teams : teams.ligaNosTeams)[num3];
+        String[] eleven = new String[11];
+        for (int i = 0; i < 11; i++) eleven[i] = card(names[i], club);
+        return challenge(3, league, num3, eleven);
+    }
+
+    // The first n cards of players17.all whose field (2 league, 3 nation) has that value.
+    private List<String> cards(int field, String value, int n) {
+        return Arrays.stream(all).filter(c -> c.split("\\|")[field].equals(value)).limit(n).collect(Collectors.toList());
     }
 
     // The game's card of that name: the club's own, else a Liga NOS one.
@@ -108,5 +127,32 @@ public class SquadChallengeTest {
         SquadChallenge s = challenge(1, 14, ELEVENS[1][1]);
         assertFalse(s.checks[0]);
         assertEquals(View.INVISIBLE, s.submit.getVisibility());
+    }
+
+    // "Max. 6 Players from the same League" fails with seven from one league (PL POTMs, two
+    // leagues); "Min. 2 Italy Players" counts Italians playing outside Italy.
+    @Test
+    public void leagueCapAndNationCount() {
+        List<String> split = new ArrayList<>(cards(2, "Premier League", 7));
+        split.addAll(cards(2, "Calcio A", 4));
+        SquadChallenge s = challenge(1, 1, 3, split.toArray(new String[0]));
+        assertTrue(s.checks[0]);
+        assertFalse(s.checks[1]);
+
+        List<String> italians = new ArrayList<>(cards(2, "LaLiga Santander", 9));
+        for (String c : all) if (c.contains("|Italy|") && !c.contains("|Calcio A|") && italians.size() < 11) italians.add(c);
+        s = challenge(4, 1, 0, italians.toArray(new String[0]));
+        assertTrue(s.checks[0]);
+    }
+
+    // A screen taller than 16:9 but under 2:1 is letterboxed: every slot stays on it.
+    @Test
+    @Config(qualifiers = "w360dp-h700dp")
+    public void slotsStayOnATallScreen() {
+        SquadChallenge s = challenge(1, 14, ELEVENS[1][14]);
+        int width = s.getResources().getDisplayMetrics().widthPixels;
+        for (int i = 0; i < 23; i++) {
+            assertTrue("slot " + i, s.playerButtons[i].getX() >= 0 && s.playerButtons[i].getX() + s.playerButtons[i].getWidth() <= width);
+        }
     }
 }
