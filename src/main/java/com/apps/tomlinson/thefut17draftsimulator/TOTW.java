@@ -1171,14 +1171,12 @@ public class TOTW extends Activity {
                 counter++;
             }
         }
-        // Field layout by separator: before the first '|', between the first and second, league,
-        // club, nation, then a six-value attribute field, the position field, and after the
-        // seventh '|' the name.
-        String pos = card.substring(0, bars[0]);
-        String Rating = card.substring(bars[0] + 1, bars[1]);
+        // Field layout by separator: before the first '|' the rating, between the first and second
+        // the card type, then league, nation, club, a six-value attribute field, the position
+        // field, and after the seventh '|' the name.
         String league = card.substring(bars[1] + 1, bars[2]);
-        String club = card.substring(bars[2] + 1, bars[3]);
-        String nation = card.substring(bars[3] + 1, bars[4]);
+        String nation = card.substring(bars[2] + 1, bars[3]);
+        String club = card.substring(bars[3] + 1, bars[4]);
         String name = card.substring(bars[6] + 1, card.length());
         final String LRating = card.substring(bars[4] + 1, bars[5]);
 
@@ -1219,16 +1217,14 @@ public class TOTW extends Activity {
 
             theBigBackCanvas.drawText(name, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(name)), screenHeight * 119/300, paint);
         }
-        if (nation.length() > 19) {
+        if (club.length() > 19) {
             paint.setTextSize(screenWidth * 35/1440);
 
-            // The nation is drawn on the row labelled CLUB and the club on the row labelled
-            // NATION; the labels and values are placed independently.
-            theBigBackCanvas.drawText(nation, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(nation)), screenHeight * 13/30, paint);
+            theBigBackCanvas.drawText(club, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(club)), screenHeight * 13/30, paint);
         } else {
             paint.setTextSize(screenWidth * 50/1440);
 
-            theBigBackCanvas.drawText(nation, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(nation)), screenHeight * 129/300, paint);
+            theBigBackCanvas.drawText(club, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(club)), screenHeight * 129/300, paint);
         }
         if (league.length() > 19) {
             paint.setTextSize(screenWidth * 35/1440);
@@ -1239,14 +1235,14 @@ public class TOTW extends Activity {
 
             theBigBackCanvas.drawText(league, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(league)), screenHeight * 139/300, paint);
         }
-        if (club.length() > 19) {
+        if (nation.length() > 19) {
             paint.setTextSize(screenWidth * 35/1440);
 
-            theBigBackCanvas.drawText(club, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(club)), screenHeight * 15/30, paint);
+            theBigBackCanvas.drawText(nation, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(nation)), screenHeight * 15/30, paint);
         } else {
             paint.setTextSize(screenWidth * 50/1440);
 
-            theBigBackCanvas.drawText(club, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(club)), screenHeight * 149/300, paint);
+            theBigBackCanvas.drawText(nation, (screenWidth * 9 / 20) - (screenWidth/20) - (paint.measureText(nation)), screenHeight * 149/300, paint);
         }
         paint.setTextSize(screenWidth * 50/1440);
 
