@@ -48,7 +48,7 @@ public class LogoLoad extends Activity {
             screenWidth = screenHeight * 1440 / 2560;
         }
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.root);
+        relativeLayout = findViewById(R.id.root);
         // Only vertical padding goes on the layout, half of paddingy on each side. The horizontal
         // offset is applied to the logo's X position instead.
         relativeLayout.setPadding(0,paddingy / 2,0,paddingy / 2);

@@ -493,7 +493,7 @@ public class MyCards extends Activity {
             screenWidth = (screenHeight * 1440 / 2560);
         }
 
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.root);
+        RelativeLayout rl = findViewById(R.id.root);
         // paddingy is split between top and bottom padding. paddingx is instead added to every x
         // position below.
         rl.setPadding(0, paddingy / 2, 0, paddingy / 2);

@@ -153,7 +153,7 @@ public class Results extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_results);
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.activity_results);
+        RelativeLayout layout = findViewById(R.id.activity_results);
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         paddingx = 0;

@@ -227,7 +227,7 @@ public class SBC extends Activity {
             screenWidth = screenHeight * 1440 / 2560;
         }
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.root);
+        relativeLayout = findViewById(R.id.root);
         // Half of paddingy is applied top and bottom. Views are also positioned absolutely,
         // without a y offset.
         relativeLayout.setPadding(0,paddingy/2,0,paddingy/2);

@@ -1928,7 +1928,7 @@ public class SquadChallenge extends Activity {
             paddingx = (screenWidth-(1440*screenHeight)/2560)/2;
             screenWidth = (1440*screenHeight)/2560;
         }
-        relativeLayout = (RelativeLayout)findViewById(R.id.root);
+        relativeLayout = findViewById(R.id.root);
         // The vertical excess is split as half above and half below the layout.
         relativeLayout.setPadding(0,(paddingy/2),0,paddingy/2);
         context=this;

@@ -472,7 +472,7 @@ public class TOTW extends Activity {
             screenWidth = screenHeight * 1440 / 2560;
         }
 
-        relativeLayout  = (RelativeLayout) findViewById(R.id.root);
+        relativeLayout  = findViewById(R.id.root);
 
         // Half of paddingy goes above the layout and half below. The player buttons and chemLines
         // both sit below this top padding, so they stay aligned.

@@ -217,7 +217,7 @@ public class TransferMarket extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transfer_market);
 
-        RelativeLayout layout = (RelativeLayout)findViewById(R.id.activity_transfer_market);
+        RelativeLayout layout = findViewById(R.id.activity_transfer_market);
 
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;

@@ -219,7 +219,7 @@ public class Trophies extends Activity {
 
         }
 
-        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.activity_trophies);
+        RelativeLayout mainLayout = findViewById(R.id.activity_trophies);
         // The vertical surplus is split evenly above and below the content.
         mainLayout.setPadding(0, paddingy/2, 0, paddingy/2);
 

@@ -1085,7 +1085,7 @@ public class draft extends Activity {
             paddingx = (screenWidth - screenHeight * 1440 / 2560) / 2;
             screenWidth = screenHeight * 1440 / 2560;
         }
-        relativeLayout = (RelativeLayout) findViewById(R.id.root);
+        relativeLayout = findViewById(R.id.root);
         // Only half of paddingy is padded on each side. Every child view is then placed from
         // screenWidth, screenHeight and paddingx alone.
         relativeLayout.setPadding(0, paddingy / 2, 0, paddingy / 2);

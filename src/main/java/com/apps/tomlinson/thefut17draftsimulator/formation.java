@@ -599,7 +599,7 @@ public class formation extends Activity {
         // bitmaps built in fullsizes and the max width of img.
         int field_height = screenHeight*5/8;
         int field_width = screenWidth*5/8;
-        RelativeLayout root = (RelativeLayout) findViewById(R.id.root);
+        RelativeLayout root = findViewById(R.id.root);
 	    // Only vertical padding goes on the layout. The horizontal offset paddingX is added to
 	    // each view's X position by hand.
 	    root.setPadding(0, paddingY, 0, paddingY);

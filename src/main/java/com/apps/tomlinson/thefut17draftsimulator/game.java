@@ -450,7 +450,7 @@ public class game extends Activity {
         players = new players17();
         creator = new cardCreator();
         creator.getcontext(context);
-        relativeLayout = (RelativeLayout) findViewById(R.id.root);
+        relativeLayout = findViewById(R.id.root);
         // The vertical padding is split evenly above and below the content.
         relativeLayout.setPadding(0, paddingy / 2, 0, paddingy / 2);
         redcard = getBitmap("redcard", screenWidth / 10);

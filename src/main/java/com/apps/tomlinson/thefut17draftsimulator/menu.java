@@ -267,7 +267,7 @@ public class menu extends Activity {
             screenWidth = screenHeight*1440/2560;
         }
 
-        RelativeLayout layout = (RelativeLayout)findViewById(R.id.root);
+        RelativeLayout layout = findViewById(R.id.root);
         // The top and bottom padding centres the clamped height. Horizontal centring is done
         // instead by adding buffer2 to every view's X below.
         layout.setPadding(0, buffer, 0, buffer);//align for tablets

@@ -786,7 +786,7 @@ public class packs extends Activity {
             paddingx = (screenWidth - screenHeight*1440/2560)/2;
             screenWidth = screenHeight*1440/2560;
         }
-        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.root);
+        RelativeLayout mainLayout = findViewById(R.id.root);
         mainLayout.setPadding(0,paddingy/2,0,paddingy/2);
         theFont = Typeface.createFromAsset(getAssets(), "fonts/font.otf");
         theFont2 = Typeface.createFromAsset(getAssets(), "fonts/font2.otf");

@@ -576,7 +576,7 @@ public class savedDraft extends Activity {
 
 
 
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.root);
+        RelativeLayout layout = findViewById(R.id.root);
         layout.setPadding(0,diff1,0,diff1);
 
 

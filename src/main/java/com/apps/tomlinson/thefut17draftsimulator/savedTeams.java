@@ -65,8 +65,8 @@ public class savedTeams extends Activity {
             screenWidth = (screenHeight*1440/2560);
         }
 
-        final LinearLayout layout = (LinearLayout)findViewById(R.id.root);
-        final ScrollView layout2 = (ScrollView)findViewById(R.id.root2);
+        final LinearLayout layout = findViewById(R.id.root);
+        final ScrollView layout2 = findViewById(R.id.root2);
         // Half of each surplus goes on each side, so the 16:9 area stays centred.
         layout.setPadding(leftPadding/2,topPadding/2,leftPadding/2,topPadding/2);
 
