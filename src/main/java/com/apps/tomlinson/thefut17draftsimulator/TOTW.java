@@ -277,16 +277,16 @@ public class TOTW extends Activity {
                 try {
                     // A starter whose first two characters don't parse counts as 90. Slots 11..17
                     // have no such fallback and throw.
-                    newRating += (int) (Integer.valueOf(positions[i].substring(0, 2)));
+                    newRating += Integer.valueOf(positions[i].substring(0, 2));
                 } catch (Exception e) {
-                    newRating += (int) Integer.valueOf("90");
+                    newRating += 90;
                 }
             }
         }
 
         for (int i = 11; i < 18; i++) {
             if (positions[i] != null) {
-                rating232 += (int) (Integer.valueOf(positions[i].substring(0, 2)));
+                rating232 += Integer.valueOf(positions[i].substring(0, 2));
                 newRatingGK += 1;
             }
         }

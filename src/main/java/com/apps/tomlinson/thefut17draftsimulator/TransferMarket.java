@@ -246,7 +246,7 @@ public class TransferMarket extends Activity {
 
         // This vertical offset is added to most Y positions below, but not to the search button,
         // the back button or the coin and token bars.
-        bump = (int)(screenHeight/20);
+        bump = screenHeight/20;
 
         context = this;
         theFont = Typeface.createFromAsset(getAssets(), "fonts/font.otf");

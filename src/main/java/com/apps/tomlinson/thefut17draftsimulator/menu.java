@@ -327,7 +327,7 @@ public class menu extends Activity {
         paint.setTypeface(theFont);
         // The paint is shared by every tile drawn below, so each tile inherits whatever size and
         // colour were last set. The order of the setTextSize and setColor calls matters.
-        paint.setTextSize((float) (screenWidth * 130 / 1440));//set size
+        paint.setTextSize(screenWidth * 130 / 1440);//set size
 
         Drawable linN = ResourcesCompat.getDrawable(getResources(), R.drawable.stadium, null);//set background
         layout.setBackground(linN);
@@ -447,7 +447,7 @@ public class menu extends Activity {
         totw.setMaxHeight(screenHeight*11/40- screenWidth / 40 - screenWidth / 80);
         // The text size drops to 110/1440 of the width for the smaller tiles and stays there for
         // every later tile.
-        paint.setTextSize((float) (screenWidth * 110 / 1440));
+        paint.setTextSize(screenWidth * 110 / 1440);
         paint.setColor(black);
 
         totwBit1 = Bitmap.createBitmap(screenWidth / 2 - screenWidth * 3 / 80, screenHeight * 11 / 40 - screenWidth * 3 / 80, Bitmap.Config.ARGB_8888);
@@ -768,7 +768,7 @@ public class menu extends Activity {
         builderCan2.drawText("CHALLENGES", screenWidth/40, screenHeight / 80 +screenHeight*2/30, paint);
         builderCan2.drawBitmap(getBitmap("sbc", screenWidth / 8), screenWidth*11/20, screenHeight/50, null);
 
-        paint.setTextSize((float) (screenWidth * 110 / 1440));
+        paint.setTextSize(screenWidth * 110 / 1440);
         paint.setColor(black);
         builderCan2.drawCircle(screenWidth*76/80-screenWidth*2/40, screenHeight * 8 / 60 - screenWidth / 40 - screenWidth * 3 / 80, screenWidth / 45, paint);
         builderCan2.drawCircle(screenWidth*76/80-screenWidth*4/40, screenHeight * 8 / 60 - screenWidth / 40 - screenWidth * 3 / 80, screenWidth / 45, paint);
