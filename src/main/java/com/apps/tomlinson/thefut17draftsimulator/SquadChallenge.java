@@ -1659,7 +1659,7 @@ public class SquadChallenge extends Activity {
 
     }
 
-    // One point each for a shared club (or a Legends card), a shared league and a shared nation.
+    // One point each for a shared league (or a Legends card), a shared nation and a shared club.
     public int chem (int position1, int position2) {
         int points = 0;
         String playerOne = positions[position1];
@@ -1680,11 +1680,11 @@ public class SquadChallenge extends Activity {
                     card++;
                 }
             }
-            // Club is the field between the second and third '|', league is the next field, and
-            // nation the one after that.
-            String player1Club = playerOne.substring(seperate[1]+1,seperate[2]);
-            String player1League = playerOne.substring(seperate[2]+1,seperate[3]);
-            String player1Nation = playerOne.substring(seperate[3]+1,seperate[4]);
+            // League is the field between the second and third '|', nation is the next field, and
+            // club the one after that.
+            String player1League = playerOne.substring(seperate[1]+1,seperate[2]);
+            String player1Nation = playerOne.substring(seperate[2]+1,seperate[3]);
+            String player1Club = playerOne.substring(seperate[3]+1,seperate[4]);
             card = 0;
             int[] position = new int[7];
             for (int i = 0; i < playerTwo.length() - 1; i++) {
@@ -1693,16 +1693,16 @@ public class SquadChallenge extends Activity {
                     card++;
                 }
             }
-            String player2Club = playerTwo.substring(position[1]+1,position[2]);
-            String player2League = playerTwo.substring(position[2]+1,position[3]);
-            String player2Nation = playerTwo.substring(position[3]+1,position[4]);
-            if(player1Club.equals("Legends") || player2Club.equals("Legends") || player1Club.equals(player2Club)){
-                ++points;
-            }
-            if(player1League.equals(player2League)){
+            String player2League = playerTwo.substring(position[1]+1,position[2]);
+            String player2Nation = playerTwo.substring(position[2]+1,position[3]);
+            String player2Club = playerTwo.substring(position[3]+1,position[4]);
+            if(player1League.equals("Legends") || player2League.equals("Legends") || player1League.equals(player2League)){
                 ++points;
             }
             if(player1Nation.equals(player2Nation)){
+                ++points;
+            }
+            if(player1Club.equals(player2Club)){
                 ++points;
             }
         }

@@ -194,8 +194,8 @@ public class TOTW extends Activity {
             }
 
             String league1 = playerFrom.substring(bars1[1] + 1, bars1[2]);
-            String club1 = playerFrom.substring(bars1[2] + 1, bars1[3]);
-            String nation1 = playerFrom.substring(bars1[3] + 1, bars1[4]);
+            String nation1 = playerFrom.substring(bars1[2] + 1, bars1[3]);
+            String club1 = playerFrom.substring(bars1[3] + 1, bars1[4]);
 
             int bars2[] = new int[7];
             int counter2 = 0;
@@ -208,16 +208,16 @@ public class TOTW extends Activity {
             }
 
             String league2 = playerTo.substring(bars2[1] + 1, bars2[2]);
-            String club2 = playerTo.substring(bars2[2] + 1, bars2[3]);
-            String nation2 = playerTo.substring(bars2[3] + 1, bars2[4]);
+            String nation2 = playerTo.substring(bars2[2] + 1, bars2[3]);
+            String club2 = playerTo.substring(bars2[3] + 1, bars2[4]);
 
             if (league1.equals("Legends") || league2.equals("Legends") || league1.equals(league2)) {
                 total += 1;
             }
-            if (club1.equals(club2)) {
+            if (nation1.equals(nation2)) {
                 total += 1;
             }
-            if (nation1.equals(nation2)) {
+            if (club1.equals(club2)) {
                 total += 1;
             }
         }

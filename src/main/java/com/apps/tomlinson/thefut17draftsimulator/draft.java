@@ -366,9 +366,9 @@ public class draft extends Activity {
             }
 
             //Take the second, third and fourth fields between the separators
-            String p1positionsNames = p1.substring(locations[1] + 1, locations[2]);
-            String p1play = p1.substring(locations[2] + 1, locations[3]);
-            String p1league = p1.substring(locations[3] + 1, locations[4]);
+            String p1League = p1.substring(locations[1] + 1, locations[2]);
+            String p1Nation = p1.substring(locations[2] + 1, locations[3]);
+            String p1Club = p1.substring(locations[3] + 1, locations[4]);
             //Do the same with the second player
             int[] locations2 = new int[7];
             //Set the varialbe to 0
@@ -384,20 +384,20 @@ public class draft extends Activity {
             }
 
             //Take the second, third and fourth fields between the separators
-            String p2positionsNames = p2.substring(locations2[1] + 1, locations2[2]);
-            String p2play = p2.substring(locations2[2] + 1, locations2[3]);
-            String p2league = p2.substring(locations2[3] + 1, locations2[4]);
+            String p2League = p2.substring(locations2[1] + 1, locations2[2]);
+            String p2Nation = p2.substring(locations2[2] + 1, locations2[3]);
+            String p2Club = p2.substring(locations2[3] + 1, locations2[4]);
             //A legend on either side or matching names is worth one point
-            if ((p1positionsNames.equals("Legends")) || p2positionsNames.equals("Legends")
-                    || p1positionsNames.equals(p2positionsNames)) {
+            if ((p1League.equals("Legends")) || p2League.equals("Legends")
+                    || p1League.equals(p2League)) {
                 summery+=1;
             }
             //Do the same with the third field
-            if (p1play.equals(p2play)) {
+            if (p1Nation.equals(p2Nation)) {
                 summery+=1;
             }
             //And again with the fourth field
-            if (p1league.equals(p2league)) {
+            if (p1Club.equals(p2Club)) {
                 summery+=1;
             }
             //Return the amount of points the two players have
