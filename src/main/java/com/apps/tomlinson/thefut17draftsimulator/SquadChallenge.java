@@ -4258,7 +4258,7 @@ public class SquadChallenge extends Activity {
             paint.setColor(red);
 
             // The field between the sixth and seventh '|' separators
-            String nameString="null";
+            String cardPosition="null";
             if(positions[w]!=null){
                 int[] bars=new int[7];
                 int barCount=0;
@@ -4271,21 +4271,21 @@ public class SquadChallenge extends Activity {
                 }
                 // Needs at least seven '|' before the last character; with fewer, bars[6] stays 0
                 // and substring throws. An eighth '|' overflows bars.
-                nameString=positions[w].substring(bars[5]+1,bars[6]);
+                cardPosition=positions[w].substring(bars[5]+1,bars[6]);
             }
 
             // Exact match with chem1 gives green; a match in chem2 or chem3 gives yellow;
             // otherwise the label keeps red.
-            if(!chem1[w].equals(nameString)) {
+            if(!chem1[w].equals(cardPosition)) {
 
                 for (int m = 0; m < chem2[w].length; m++) {
-                    if (chem2[w][m].equals(nameString)) {
+                    if (chem2[w][m].equals(cardPosition)) {
                         paint.setColor(yellow);
                         break;
                     }
                 }
                 for (int n = 0; n < chem3[w].length; n++) {
-                    if (chem3[w][n].equals(nameString)) {
+                    if (chem3[w][n].equals(cardPosition)) {
                         paint.setColor(yellow);
                         break;
                     }

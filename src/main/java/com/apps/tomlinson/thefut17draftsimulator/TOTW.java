@@ -1355,8 +1355,8 @@ public class TOTW extends Activity {
 
                 // This field is the card's position, compared against the slot's natural (chem1),
                 // close (chem2) and loose (chem3) lists.
-                String cardName = positions[i].substring(bars[5] + 1, bars[6]);
-                if (chem1[i].equals(cardName)) {
+                String cardPosition = positions[i].substring(bars[5] + 1, bars[6]);
+                if (chem1[i].equals(cardPosition)) {
                     // A natural position resets the score to 4 and discards the earlier base.
                     // Example: 3 links with ch = 3 gives 4 + 6 = 10. ch = 1 of 3 is below 3/2 = 1?
                     // No: 1 >= 1 and 1 < 3, so +3 gives 7.
@@ -1375,7 +1375,7 @@ public class TOTW extends Activity {
                     }
                 } else {
                     for (int k = 0; k < chem2[i].length; k++) {//Chem two check
-                        if (chem2[i][k].equals(cardName)) {
+                        if (chem2[i][k].equals(cardPosition)) {
                             chemistry[i] = 3; // Player in a closely related position
 
                             // A close position starts at 3. More than 1.5 times the link count
@@ -1396,7 +1396,7 @@ public class TOTW extends Activity {
                     // The loose-position loop runs even after a close match; a slot's position
                     // that appears in both lists ends up with the loose score.
                     for (int k = 0; k < chem3[i].length; k++) {
-                        if (chem3[i][k].equals(cardName)) {
+                        if (chem3[i][k].equals(cardPosition)) {
                             chemistry[i] = 2; // Player in a loosely related position
                             if (ch >= 1 * links[i].length) {
                                 chemistry[i] += 4;
@@ -1546,7 +1546,7 @@ public class TOTW extends Activity {
 
             // The string "null" stands for an empty slot; it matches no position entry, so the
             // label stays red.
-            String nation = "null";
+            String cardPosition = "null";
             if (positions[i] != null) {
                 int bars[] = new int[7];
                 int counter = 0;
@@ -1559,20 +1559,20 @@ public class TOTW extends Activity {
                 }
                 // This is the same position field updateChem reads. A match with chem1 turns the
                 // label green, and a match with chem2 or chem3 turns it yellow.
-                nation = positions[i].substring(bars[5] + 1, bars[6]);
+                cardPosition = positions[i].substring(bars[5] + 1, bars[6]);
             }
 
-            if (chem1[i].equals(nation)) {
+            if (chem1[i].equals(cardPosition)) {
                 paint.setColor(green);
             } else {
                 for (int k = 0; k < chem2[i].length; k++) {
-                    if (chem2[i][k].equals(nation)) {
+                    if (chem2[i][k].equals(cardPosition)) {
                         paint.setColor(yellow);
                         break;
                     }
                 }
                 for (int k = 0; k < chem3[i].length; k++) {
-                    if (chem3[i][k].equals(nation)) {
+                    if (chem3[i][k].equals(cardPosition)) {
                         paint.setColor(yellow);
                         break;
                     }

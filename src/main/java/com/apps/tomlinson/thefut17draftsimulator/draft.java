@@ -3616,7 +3616,7 @@ public class draft extends Activity {
             if(positions[i] == null){
                 chemistry[i] = 0;
             }else{
-                // The base score is set from link count alone. It is kept only when the nation
+                // The base score is set from link count alone. It is kept only when the position
                 // matches none of chem1, chem2 or chem3.
                 chemistry[i] = 1;
                 int good = chm(i);
@@ -3632,7 +3632,7 @@ public class draft extends Activity {
                 int[] vertical = new int[7];
 
 
-                //find the nation, stored between the 6th and 7th '|'
+                //find the position, stored between the 6th and 7th '|'
                 int in = 0;
 
                 // Records the index of each '|' in the card string. The last character is never
@@ -3646,13 +3646,13 @@ public class draft extends Activity {
                     }
                 }
 
-                String nat = positions[i].substring(vertical[5] + 1, vertical[6]);
-                if (!chem1[i].equals(nat)) { //if not native
+                String cardPosition = positions[i].substring(vertical[5] + 1, vertical[6]);
+                if (!chem1[i].equals(cardPosition)) { //if not native
 
-                    // Nation listed in chem2 gives a base of 3. Example with 4 links: 7 or more
+                    // A position listed in chem2 gives a base of 3. Example with 4 links: 7 or more
                     // good links gives 10, 4 to 6 gives 9, 1 to 3 gives 6, and 0 stays at 3.
                     for (int it = 0; it < chem2[i].length; it++) {
-                        if (chem2[i][it].equals(nat)) {
+                        if (chem2[i][it].equals(cardPosition)) {
                             chemistry[i] = 3;
                             if (good > (1.5 * (links[i].length))) {
                                 chemistry[i] = chemistry[i] + 7;
@@ -3667,10 +3667,10 @@ public class draft extends Activity {
                         }
                     }
 
-                    // This loop runs after the chem2 loop. If the nation appears in both lists,
+                    // This loop runs after the chem2 loop. If the position appears in both lists,
                     // the chem3 score replaces the chem2 score.
                     for (int it = 0; it < chem3[i].length; it++) {
-                        if (chem3[i][it].equals(nat)) {
+                        if (chem3[i][it].equals(cardPosition)) {
                             chemistry[i] = 2;
                             if (good >= links[i].length) {
                                 chemistry[i] = chemistry[i] + 4;
@@ -3681,9 +3681,9 @@ public class draft extends Activity {
                             break;
                         }
                     }
-                }else{ //if nation matches
-                    // Nation equals chem1 gives a base of 4. Example with 3 links: 3 good gives
-                    // 10, 1 or 2 gives 7 (3/2 is 1), and 0 stays at 4.
+                }else{ //if position matches
+                    // A position equal to chem1 gives a base of 4. Example with 3 links: 3 good
+                    // gives 10, 1 or 2 gives 7 (3/2 is 1), and 0 stays at 4.
                     chemistry[i] = 4;
                     if(good >= links[i].length){
                         chemistry[i] = chemistry[i] + 6;
@@ -3938,18 +3938,18 @@ public class draft extends Activity {
                 canvas.drawBitmap(base, places[i][0]-(base.getWidth()/2), places[i][1] + screenHeight / 8, paint);
                 paint.setTextSize(screenWidth/42);
                 float len = paint.measureText(positionNames[i], 0, positionNames[i].length());
-                // Label colour is red unless the nation check below changes it: green for a chem1
+                // Label colour is red unless the position check below changes it: green for a chem1
                 // match, yellow for a chem2 or chem3 match.
                 paint.setColor(red);
 
                 int in = 0;
                 // For an empty slot the text "null" is compared against chem1, chem2 and chem3, so
                 // the label colour depends on whether those lists contain that text.
-                String nat = "null";
+                String cardPosition = "null";
 
                 if (positions[i]!= null) {
                     int[] h = new int[7];
-                    //find the nation, stored between the 6th and 7th '|'
+                    //find the position, stored between the 6th and 7th '|'
 
 
                     for (int it = 0; it < positions[i].length() - 1; it++) {
@@ -3960,13 +3960,13 @@ public class draft extends Activity {
                             in++;
                         }
                     }
-                    nat = positions[i].substring(h[5] + 1, h[6]);
+                    cardPosition = positions[i].substring(h[5] + 1, h[6]);
                 }
 
-                if (!chem1[i].equals(nat)) { //if not native
+                if (!chem1[i].equals(cardPosition)) { //if not native
 
                     for (int it = 0; it < chem2[i].length; it++) {
-                        if (chem2[i][it].equals(nat)) { //if yellow
+                        if (chem2[i][it].equals(cardPosition)) { //if yellow
 
                             paint.setColor(yellow);
                             break;
@@ -3974,7 +3974,7 @@ public class draft extends Activity {
                     }
 
                     for (int it = 0; it < chem3[i].length; it++) {
-                        if (chem3[i][it].equals(nat)) { //if yellow
+                        if (chem3[i][it].equals(cardPosition)) { //if yellow
                             paint.setColor(yellow);
                             break;
                         }
