@@ -1090,13 +1090,13 @@ public class SquadChallenge extends Activity {
             checks[0]=premier==11;
             checks[1]=spurs>=1;
         }
-            if(number3==1){checks[2]=chems>=100;checks[3]=filled==11;checks[1]=(Math.round(rating)>=70);String club;
+            if(number3==1){checks[2]=chems>=100;checks[3]=filled==11;checks[1]=(Math.round(rating)>=70);String code;
                 int korea=0;
-                for(int i=0;i<11;i++){if(positions[i]!=null){ club=positions[i];
+                for(int i=0;i<11;i++){if(positions[i]!=null){ code=positions[i];
                     int[]pos=new int[7];int bars=0;
-                    for(int j=0;j<club.length()-1;j++){if(club.substring(j,j+1).equals("|")){pos[bars]=j;bars++;}}
+                    for(int j=0;j<code.length()-1;j++){if(code.substring(j,j+1).equals("|")){pos[bars]=j;bars++;}}
                     // The nation field lies between the third and fourth bars.
-                    if(club.substring(pos[2]+1,pos[3]).equals("Korea Republic")){korea++;}
+                    if(code.substring(pos[2]+1,pos[3]).equals("Korea Republic")){korea++;}
                 }}
                 checks[0]=korea==11;
             }
@@ -1168,18 +1168,18 @@ public class SquadChallenge extends Activity {
                     checks[1]=informs>=2;checks[0]=prem==11;checks[2]=nations.size()>=8;
                 }
                 if(number3==3){checks[2]=(Math.round(rating)>=85);checks[3]=(chems>=100);checks[4]=(filled==11);
-                    List<String> l=new ArrayList<String>();int[]check=new int[11];String code,name;
+                    List<String> l=new ArrayList<String>();int[]check=new int[11];String code,league;
                     for(int i=0;i<11;i++){
                         if(positions[i]!=null){
                             code=positions[i];
                             int[]pos=new int[7];int bars=0;
                             for(int j=0;j<code.length()-1;j++){if(code.substring(j,j+1).equals("|")){pos[bars]=j;bars++;}}
-                            name=code.substring(pos[1]+1,pos[2]);
+                            league=code.substring(pos[1]+1,pos[2]);
                             // l holds the distinct values between the second and third bars.
                             // check[k] counts repeats beyond the first, so check[k]>5 means more
                             // than six players share that value. l.size()==2 demands exactly two
                             // distinct values.
-                            if(!l.contains(name)){l.add(name);}else{check[l.indexOf(name)]++;}
+                            if(!l.contains(league)){l.add(league);}else{check[l.indexOf(league)]++;}
                         }}
                     checks[0]=l.size()==2;
                     checks[1]=true;
@@ -1216,15 +1216,15 @@ public class SquadChallenge extends Activity {
                     checks[1]=informs>0;checks[0]=pl==11;checks[2]=not==10;
                 }
                 if(number3==3){checks[3]=(filled==11);
-                    String code;List<String> l=new ArrayList<String>();int gk=0;
+                    String code;List<String> l=new ArrayList<String>();int gold=0;
                     for(int i=0;i<11;i++){if(positions[i]!=null){code=positions[i];
                         int[]pos=new int[7];int bars=0;
                         for(int j=0;j<code.length()-1;j++){if(code.substring(j,j+1).equals("|")){pos[bars]=j;bars++;}}
                         // Distinct clubs are collected, and a 'g' at index 3 of the code is
                         // counted separately. All eleven must have it, and the clubs must number
                         // exactly eight.
-                        code=code.substring(pos[3]+1,pos[4]);if(!l.contains(code)){l.add(code);}if(positions[i].substring(3,4).equals("g")){gk++;}}}
-                    checks[0]=informs>7;checks[1]=gk==11;checks[2]=l.size()==8;
+                        code=code.substring(pos[3]+1,pos[4]);if(!l.contains(code)){l.add(code);}if(positions[i].substring(3,4).equals("g")){gold++;}}}
+                    checks[0]=informs>7;checks[1]=gold==11;checks[2]=l.size()==8;
                 }}
             if(number2==3){
                 // This challenge requires exactly one filled slot rather than eleven.
@@ -1327,7 +1327,7 @@ public class SquadChallenge extends Activity {
         if(number1==3){if(number2==0){checks[2]=chems>=95;checks[3]=filled==11;
             // ligue1ratings has 20 entries, so number3 must be between 0 and 19 here.
             checks[1]=Math.round(rating)>=ligue1ratings[number3];
-            String code,nation;int ligue1=0,frenchCount=0,brazil=0,goalCount=0,notNrCount=0;
+            String code,nation;int ligue1=0,frenchCount=0,brazil=0,goldCount=0,notNrCount=0;
             List<String>l=new ArrayList<String>();
             for(int i=0;i<11;i++){
                 if(positions[i]!=null){
@@ -1336,7 +1336,7 @@ public class SquadChallenge extends Activity {
                     for(int j=0;j<code.length()-1;j++){if(code.substring(j,j+1).equals("|")){pos[bars]=j;bars++;}}
                     nation=code.substring(pos[2]+1,pos[3]);
                     if(code.substring(pos[3]+1,pos[4]).equals(ligue1teams[number3])){ligue1++;}
-                    if(code.substring(3,4).equals("g")){goalCount++;}
+                    if(code.substring(3,4).equals("g")){goldCount++;}
                     if(!code.substring(5,7).equals("nr")){notNrCount++;}
                     if(!l.contains(nation)){
                         l.add(nation);
@@ -1355,12 +1355,12 @@ public class SquadChallenge extends Activity {
             if(number3==3){checks[4]=l.size()>1;}
             if(number3==7){checks[4]=frenchCount<8;}
             if(number3==8){checks[4]=l.size()>4;}
-            if(number3==9){checks[4]=goalCount>3;}
+            if(number3==9){checks[4]=goldCount>3;}
             if(number3==10){checks[4]=frenchCount>3;}
             if(number3==12){checks[4]=notNrCount>0;}
-            if(number3==13){checks[4]=goalCount>4;}
+            if(number3==13){checks[4]=goldCount>4;}
             if(number3==15){checks[4]=notNrCount>8;}
-            if(number3==18){checks[4]=goalCount>1;}
+            if(number3==18){checks[4]=goldCount>1;}
 
         }
             if(number2==1){checks[2]=(chems>=95);
@@ -1419,7 +1419,7 @@ public class SquadChallenge extends Activity {
                 checks[3]=(chems>=80);
                 checks[4]=(filled==11);
                 checks[2]=Math.round(rating)>=84;
-                int serieA=0;
+                int italians=0;
                 String code;
                 for(int i=0;i<11;i++){
                     if(positions[i]!=null){code=positions[i];
@@ -1428,11 +1428,11 @@ public class SquadChallenge extends Activity {
                             if(code.substring(j,j+1).equals("|")){
                                 pos[bars]=j;
                                 bars++;}}
-                        if(code.substring(pos[2]+1,pos[3]).equals("Italy")){serieA++;}
+                        if(code.substring(pos[2]+1,pos[3]).equals("Italy")){italians++;}
                     }
                 }
                 checks[1]=informs>2;
-                checks[0]=serieA>1;
+                checks[0]=italians>1;
             }
             if(number2==2){
                 checks[3]=(chems>=80);
@@ -1478,15 +1478,15 @@ public class SquadChallenge extends Activity {
             if(number2==7){
                 checks[3]=(chems>=75);
                 checks[4]=(filled==11);
-                int gk=0,not=0;
+                int gold=0,not=0;
                 for(int i=0;i<11;i++){if(positions[i]!=null){
-                    if(positions[i].substring(3,4).equals("g")){gk++;}
+                    if(positions[i].substring(3,4).equals("g")){gold++;}
                     if(!positions[i].substring(5,7).equals("nr")){not++;}
                 }}
                 // Exactly one inform is required, alongside eleven 'g' codes and ten non-"nr"
                 // codes.
                 checks[2]=informs==1;
-                checks[0]=gk==11;
+                checks[0]=gold==11;
                 checks[1]=not==10;
             }
             if(number2==8){checks[2]=(chems>=60);checks[3]=(filled==11);checks[1]=Math.round(rating)>=86;checks[0]=informs>=2;}
@@ -1496,15 +1496,15 @@ public class SquadChallenge extends Activity {
             if(number2==12){checks[2]=(chems>=75);checks[3]=(filled==11);checks[1]=Math.round(rating)>=85;checks[0]=usCount>=1;}
             if(number2==13){
                 checks[3]=chems>=75;checks[4]=(filled==11);
-                int gk=0,not=0,mv=0;
+                int gold=0,not=0,mv=0;
                 for(int i=0;i<11;i++){if(positions[i]!=null){
-                    if(positions[i].substring(3,4).equals("g")){gk++;}
+                    if(positions[i].substring(3,4).equals("g")){gold++;}
                     if(!positions[i].substring(5,7).equals("nr")){not++;}
                     if(positions[i].substring(5,7).equals("mv")){mv++;}
                 }}
                 // Informs and "mv" codes share one allowance, and their total must be exactly one.
                 checks[2]=informs+mv==1;
-                checks[0]=gk==11;
+                checks[0]=gold==11;
                 checks[1]=not==10;
             }
             // A direct int comparison behaves the same as the Math.round form used elsewhere.
@@ -1526,15 +1526,15 @@ public class SquadChallenge extends Activity {
             if(number2==24){checks[2]=(chems>=50);checks[3]=(filled==11);checks[1]=Math.round(rating)>=86;checks[0]=informs>=2;}
             if(number2==25){
                 checks[3]=chems>=75;checks[4]=(filled==11);
-                int gk=0,not=0,mv=0;
+                int gold=0,not=0,mv=0;
                 for(int i=0;i<11;i++){if(positions[i]!=null){
-                    if(positions[i].substring(3,4).equals("g")){gk++;}
+                    if(positions[i].substring(3,4).equals("g")){gold++;}
                     if(!positions[i].substring(5,7).equals("nr")){not++;}
                     if(positions[i].substring(5,7).equals("mv")){mv++;}
                 }}
                 // Exactly one "mv" code is required. Informs do not count toward it.
                 checks[0]=mv==1;
-                checks[1]=gk==11;
+                checks[1]=gold==11;
                 checks[2]=not==10;
             }
             if(number2==26){checks[2]=chems>=80;checks[3]=filled==11;checks[1]=rating>=84;int mv=0;for(int i=0;i<11;i++){if(positions[i]!=null&&positions[i].substring(5,7).equals("mv")){mv++;}}checks[0]=informs+mv>=1;}
@@ -1584,7 +1584,7 @@ public class SquadChallenge extends Activity {
 
         }
             if(number2==1){checks[3]=(chems>=100);
-                checks[4]=filled==11;checks[2]=Math.round(rating)>=85;int italy=0,juve=0;String club,league;
+                checks[4]=filled==11;checks[2]=Math.round(rating)>=85;int calcioA=0,juve=0;String club,league;
                 for(int i=0;i<11;i++){if(positions[i]!=null){club=positions[i];
                     int[]pos=new int[7];int bars=0;
                     for(int j=0;j<club.length()-1;j++){if(club.substring(j,j+1).equals("|")){
@@ -1593,8 +1593,8 @@ public class SquadChallenge extends Activity {
                     }
                     club=club.substring(pos[3]+1,pos[4]);league=positions[i].substring(pos[1]+1,pos[2]);
                     if(club.equals("Juventus")){juve++;}
-                    if(league.equals("Calcio A")){italy++;}}}
-                checks[0]=italy==11;
+                    if(league.equals("Calcio A")){calcioA++;}}}
+                checks[0]=calcioA==11;
                 checks[1]=juve>=4;}
             // This branch sets indices 0 to 5 with no filled-slot check. Chemistry must be at
             // least 86.
@@ -3881,7 +3881,7 @@ public class SquadChallenge extends Activity {
     void updateBigBacking(final String title){
         //update the big backing card given a player
         paint.setTypeface(theFont);
-        // The title is split on seven '|' separators. The pieces are card type, cost, league,
+        // The title is split on seven '|' separators. The pieces are rating, card type, league,
         // nation, club, attribute string, position and name. A title with fewer separators leaves
         // zero offsets and scrambles the pieces.
         int[] ltings= new int[7];
@@ -3893,9 +3893,7 @@ public class SquadChallenge extends Activity {
                 x++;
             }
         }
-        String terc=title.substring(0, ltings[0]);
-        String cost=title.substring(ltings[0]+1,ltings[1]);
-        String LvRt=title.substring(ltings[1]+1,ltings[2]);
+        String leagueName=title.substring(ltings[1]+1,ltings[2]);
         String country=title.substring(ltings[2]+1,ltings[3]);
         String club=title.substring(ltings[3]+1,ltings[4]);
         // The attribute string holds six two-digit values, one separator apart, starting at 0, 3,
@@ -3937,12 +3935,12 @@ public class SquadChallenge extends Activity {
         else{
             paint.setTextSize(screenWidth*50/1440); // determines the text size
             theBigBackCanvas.drawText(club,screenWidth *9/20-screenWidth /20-paint.measureText(club),screenHeight *129/300,paint);}
-        if(LvRt.length()>19){
+        if(leagueName.length()>19){
             paint.setTextSize(screenWidth*35/1440); // determines the text size
-            theBigBackCanvas.drawText(LvRt,screenWidth *9/20-screenWidth /20-paint.measureText(LvRt),screenHeight *14/30,paint);}
+            theBigBackCanvas.drawText(leagueName,screenWidth *9/20-screenWidth /20-paint.measureText(leagueName),screenHeight *14/30,paint);}
         else{
             paint.setTextSize(screenWidth*50/1440); // determines the text size
-            theBigBackCanvas.drawText(LvRt,screenWidth *9/20-screenWidth /20-paint.measureText(LvRt),screenHeight *139/300,paint);}
+            theBigBackCanvas.drawText(leagueName,screenWidth *9/20-screenWidth /20-paint.measureText(leagueName),screenHeight *139/300,paint);}
         if(country.length()>19){
             paint.setTextSize(screenWidth*35/1440); // determines the text size
             theBigBackCanvas.drawText(country,screenWidth *9/20-screenWidth /20-paint.measureText(country),screenHeight *15/30,paint);}
