@@ -1078,8 +1078,9 @@ public class packs extends Activity {
         }
         PopUp.setImageBitmap(packImg);
         Handler handler = new Handler();
-        // The reveal draws the top card onto PopBit in steps: background at 700 ms, club and
-        // position at 1300, face at 1900, player picture at 2500, rating, name and stats at 3100.
+        // The reveal draws the top card onto PopBit in steps: background at 700 ms, flag and
+        // position at 1300, club badge at 1900, player picture at 2500, rating, name and stats at
+        // 3100.
         handler.postDelayed(new Runnable(){
             public void run() {
                 PopUp.setVisibility(View.VISIBLE);
@@ -1132,10 +1133,10 @@ public class packs extends Activity {
                 // CARD TYPE
                 String cardType = playerCard.substring(n[0] + 1, n[1]);
 
-                //CLUB
-                String club = playerCard.substring(n[2] + 1, n[3]).toLowerCase().replaceAll(" ", "_").replaceAll("\\.", "").replaceAll("-", "_");
-                Bitmap clublogo = getBitmap(club, width * 6 / 27);
-                PopCan.drawBitmap(clublogo, width * 175/ 1000, height*42/160 , null);
+                //NATION FLAG
+                String flagName = playerCard.substring(n[2] + 1, n[3]).toLowerCase().replaceAll(" ", "_").replaceAll("\\.", "").replaceAll("-", "_");
+                Bitmap flag = getBitmap(flagName, width * 6 / 27);
+                PopCan.drawBitmap(flag, width * 175/ 1000, height*42/160 , null);
                 // PAINT CARD TYPE
                 if (cardType.equals("b_if") || cardType.equals("b_2f")) {paint.setColor(black);}
                 if (cardType.equals("s_if") || cardType.equals("s_2f")) {paint.setColor(black);}
@@ -1174,7 +1175,7 @@ public class packs extends Activity {
                 int width = screenWidth * 8 / 16;
 
                 int height = width * 2880 / 1260;
-                String name;
+                String badgeName;
                 String playerCard = emptyPack[0];
                 int t = 0;
                 int[] n = new int[7];
@@ -1184,20 +1185,20 @@ public class packs extends Activity {
                         t++;
                     }
                 }
-                // FACE IMAGE NAME
-                name = playerCard.substring(n[3] + 1, n[4]).toLowerCase().replaceAll(" ", "_").replaceAll("\\.", "").replaceAll("'", "").replaceAll("-", "_").replaceAll("/", "");
+                // CLUB BADGE NAME
+                badgeName = playerCard.substring(n[3] + 1, n[4]).toLowerCase().replaceAll(" ", "_").replaceAll("\\.", "").replaceAll("'", "").replaceAll("-", "_").replaceAll("/", "");
 
                 // NFD splits accented letters into base letter plus marks; the next line removes
                 // the marks, for example "é" becomes "e".
-                name = Normalizer.normalize(name, Normalizer.Form.NFD);
-                name = name.replaceAll("[^\\p{ASCII}]", "");
-                // A drawable name cannot start with a digit, so face names that do are prefixed
+                badgeName = Normalizer.normalize(badgeName, Normalizer.Form.NFD);
+                badgeName = badgeName.replaceAll("[^\\p{ASCII}]", "");
+                // A drawable name cannot start with a digit, so badge names that do are prefixed
                 // with "a".
-                if (name.substring(0,1).equals("0") || name.substring(0,1).equals("1") || name.substring(0,1).equals("2") || name.substring(0,1).equals("3")
-                        || name.substring(0,1).equals("4") || name.substring(0,1).equals("5") || name.substring(0,1).equals("6")
-                        || name.substring(0,1).equals("7") || name.substring(0,1).equals("8") || name.substring(0,1).equals("9")) name = "a" + name;
-                Bitmap playersface = getBitmap(name, width*10/52);
-                PopCan.drawBitmap(playersface, width*38/200, height*30/160, null);
+                if (badgeName.substring(0,1).equals("0") || badgeName.substring(0,1).equals("1") || badgeName.substring(0,1).equals("2") || badgeName.substring(0,1).equals("3")
+                        || badgeName.substring(0,1).equals("4") || badgeName.substring(0,1).equals("5") || badgeName.substring(0,1).equals("6")
+                        || badgeName.substring(0,1).equals("7") || badgeName.substring(0,1).equals("8") || badgeName.substring(0,1).equals("9")) badgeName = "a" + badgeName;
+                Bitmap badge = getBitmap(badgeName, width*10/52);
+                PopCan.drawBitmap(badge, width*38/200, height*30/160, null);
                 PopUp.setImageBitmap(PopBit);
             }}, 1900);
         handler.postDelayed(new Runnable(){
