@@ -122,9 +122,9 @@ public class Results extends Activity {
                 whichOne++;
             }
         }
-        // Fields 0-4 and 6-7 are returned. The text between the sixth and seventh separators is
-        // dropped, so info[2], info[3] and info[4] are the league, nation and club fields compared
-        // in refreshResults.
+        // Fields 0-4 and 6-7 are returned. The text between the fifth and sixth separators (the
+        // attributes) is dropped, so info[2], info[3] and info[4] are the league, nation and club
+        // fields compared in refreshResults.
         return new String[]{s.substring(0,positions[0]),
                 s.substring(positions[0]+1,positions[1]),
                 s.substring(positions[1]+1,positions[2]),

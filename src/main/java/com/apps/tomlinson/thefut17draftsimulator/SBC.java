@@ -221,7 +221,7 @@ public class SBC extends Activity {
             screenHeight = screenWidth * 2560 / 1440;
         }
         // This is evaluated after screenHeight may have been changed above. The adjusted 16:9
-        // height still divides to 1, so this branch does not run after the first one.
+        // height still divides to 1, so this branch also runs after the first one, with paddingx 0.
         if (screenHeight / screenWidth <= 1) {
             paddingx = (screenWidth - (screenHeight * 1440 / 2560)) / 2;
             screenWidth = screenHeight * 1440 / 2560;

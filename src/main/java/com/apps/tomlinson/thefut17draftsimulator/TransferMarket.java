@@ -639,7 +639,7 @@ public class TransferMarket extends Activity {
         min.setWidth(screenWidth/5);
         min.setMaxHeight(screenHeight / 30);
         // TYPE_CLASS_NUMBER brings up a digits-only keyboard. It is what the search button relies
-        // on when it parses the text as an Integer.
+        // on when it parses the text as a number.
         min.setInputType(InputType.TYPE_CLASS_NUMBER);
         min.setTextColor(white);
         min.setCursorVisible(false);

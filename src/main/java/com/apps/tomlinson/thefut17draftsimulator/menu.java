@@ -1053,7 +1053,7 @@ public class menu extends Activity {
             }else{
                 // Each entry must have at most seven '|' characters, since c has seven slots. The
                 // last character is never checked.
-                int[] c = new int[7];//find | positions to cut out the stats field
+                int[] c = new int[7];//find | positions to cut out the position field
                 int j=0;
                 for(int d=0; d<players.all[i].length()-1; d++){
                     if(players.all[i].substring(d, d + 1).equals("|")) {

@@ -1851,8 +1851,8 @@ public class packs extends Activity {
     }
 
     /**
-     * Orders the pack by the two-digit rating prefix, highest first; cards with equal rating may
-     * end up in any relative order.
+     * Orders the pack by the two-digit rating prefix, highest first; cards with equal rating keep
+     * their order.
      */
     final void sortall(){
         Arrays.sort(emptyPack,new Comparator<String>(){

@@ -58,7 +58,7 @@ public class savedSquads extends Activity {
             topPadding = screenHeight-(screenWidth*2560/1440);
             screenHeight = (screenWidth*2560/1440);
         }
-        // Also integer division, so any ratio below 2:1 lands here, including portrait 16:9. For
+        // Integer division, so any ratio below 2:1 lands here, including portrait 16:9. For
         // example, 1080x1920 gives 1920/1080 = 1, so leftPadding = 1080 - 1080 = 0. After the
         // first branch, 2560/1440 is also 1, so both branches can run.
         if (screenHeight/screenWidth<=1) {
@@ -237,7 +237,7 @@ public class savedSquads extends Activity {
                                 squad[b] = prefs.getString(squadFileName[finalA]+"_" + b, null);
                             }
 
-                            // Defaults to 0 when no count was saved for this name.
+                            // The saved formation index; 0 when none was saved for this name.
                             final int number = prefs.getInt(squadFileName[finalA]+"number", 0);
 
                             Bundle bundle = new Bundle();
