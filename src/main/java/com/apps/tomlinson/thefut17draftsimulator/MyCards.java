@@ -1062,8 +1062,8 @@ public class MyCards extends Activity {
             public void onItemSelected(
                     AdapterView<?> parent, View view, int pos, long id) {
                 // Show the teams of the selected league
-                ArrayAdapter<String> leagueAdapter = new ArrayAdapter<String>(MyCards.this, android.R.layout.simple_spinner_dropdown_item, teams[pos]);
-                team.setAdapter(leagueAdapter);
+                ArrayAdapter<String> teamAdapter = new ArrayAdapter<String>(MyCards.this, android.R.layout.simple_spinner_dropdown_item, teams[pos]);
+                team.setAdapter(teamAdapter);
                 team.setSelection(0);
 
 

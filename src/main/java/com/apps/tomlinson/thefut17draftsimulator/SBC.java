@@ -603,15 +603,15 @@ public class SBC extends Activity {
         }
         trophyPrefs = getApplicationContext().getSharedPreferences("MyTrophies",0);
         trophyEdit = trophyPrefs.edit();
-        int spook = 0;
+        int futmasDone = 0;
         // Counts completed challenges in row 4 of newKeys1. SBCF is granted when all 30 are done.
         for (String s:newKeys1[4]) {
             if (prefs.getString(s,null) != null) {
-                spook++;
+                futmasDone++;
             }
         }
-        trophyEdit.putInt("SBCF#",spook);
-        if (trophyPrefs.getBoolean("SBCF",false) == false && spook == 30) {
+        trophyEdit.putInt("SBCF#",futmasDone);
+        if (trophyPrefs.getBoolean("SBCF",false) == false && futmasDone == 30) {
             trophyEdit.putBoolean("SBCF",true);
             showTrophy("SBCF");
             // Each trophy shown bumps timeindex so the next one is queued after the earlier ones

@@ -268,9 +268,9 @@ public class TOTW extends Activity {
      * mean spread from it.
      */
     public int getRating() {
-        int newRatingGK = 0;
+        int benchCount = 0;
         float newRating = 0;
-        float rating232 = 0;
+        float benchRating = 0;
 
         for (int i = 0; i < 11; i++) {
             if (positions[i] != null) {
@@ -286,17 +286,17 @@ public class TOTW extends Activity {
 
         for (int i = 11; i < 18; i++) {
             if (positions[i] != null) {
-                rating232 += Integer.valueOf(positions[i].substring(0, 2));
-                newRatingGK += 1;
+                benchRating += Integer.valueOf(positions[i].substring(0, 2));
+                benchCount += 1;
             }
         }
 
         // The divisor is 11 plus half the number of filled slots among 11..17. Example: 11
         // starters of 80 and no subs give 880/11 = 80, with zero spread, so the result is 80.
-        newRating /= (11 + (float) (newRatingGK) / 2);
-        rating232 /= (22 + (float) (newRatingGK));
+        newRating /= (11 + (float) (benchCount) / 2);
+        benchRating /= (22 + (float) (benchCount));
 
-        newRating += rating232;
+        newRating += benchRating;
         float diff = 0;
         for (int i = 0; i < 11; i++) {
             if (positions[i] != null) {
@@ -321,7 +321,7 @@ public class TOTW extends Activity {
         }
         // The spread is averaged over 22 plus twice the filled sub count and added back, so uneven
         // squads round up slightly.
-        diff /= (22 + (float) (newRatingGK * 2));
+        diff /= (22 + (float) (benchCount * 2));
         newRating += diff;
         int toReturn = Math.round(newRating);
 

@@ -330,7 +330,7 @@ public class TransferMarket extends Activity {
         // The dropdown lists leagues2, which holds shorter display names. The index chosen here is
         // used to read both leagues and teams.
         league = new Spinner(this);
-        ArrayAdapter<String> clubAdapter = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> leagueAdapter = new ArrayAdapter<String>(this,
                 R.layout.spinner_item, leagues2) {
             @Override
             public View getDropDownView(int position, View convertView,
@@ -352,7 +352,7 @@ public class TransferMarket extends Activity {
                 return mView;
             }
         };
-        league.setAdapter(clubAdapter);
+        league.setAdapter(leagueAdapter);
         league.setSelection(0);
         league.setX((screenWidth * 3 / 60+paddingx));
         league.setMinimumWidth((screenWidth * 25 / 60));
@@ -420,7 +420,7 @@ public class TransferMarket extends Activity {
         // The team spinner starts with teams[0], which contains only "ANY". It is refilled once
         // the league listener fires.
         team = new Spinner(this);
-        ArrayAdapter<String> newclubAdapter = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> teamAdapter = new ArrayAdapter<String>(this,
                 R.layout.spinner_item, teams[0]) {
             @Override
             public View getDropDownView(int position, View convertView,
@@ -442,7 +442,7 @@ public class TransferMarket extends Activity {
                 return mView;
             }
         };
-        team.setAdapter(newclubAdapter);
+        team.setAdapter(teamAdapter);
         team.setSelection(0);
         team.setX(screenWidth * 3 / 60 + screenWidth * 29 / 60+paddingx);
         team.setMinimumWidth(screenWidth * 25 / 60);

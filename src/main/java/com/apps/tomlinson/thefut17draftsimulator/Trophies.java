@@ -368,12 +368,12 @@ public class Trophies extends Activity {
 
         pageP = new ImageButton(this);
 
-        // The names are swapped: pageP (next page) gets the "forwardarrow" image, pageN (previous
-        // page) the "backarrow" image.
-        Bitmap originalForward = getBitmap("backarrow", screenWidth/6);
-        Bitmap originalBackward = getBitmap("forwardarrow", screenWidth/6);
+        // pageP (next page) gets the "forwardarrow" image, pageN (previous page) the "backarrow"
+        // image.
+        Bitmap originalBackward = getBitmap("backarrow", screenWidth/6);
+        Bitmap originalForward = getBitmap("forwardarrow", screenWidth/6);
 
-        pageP.setImageBitmap(originalBackward);
+        pageP.setImageBitmap(originalForward);
         pageP.setBackgroundColor(white);
         pageP.getBackground().setAlpha(0);
         pageP.setMaxWidth(screenWidth/6);
@@ -382,7 +382,7 @@ public class Trophies extends Activity {
         mainLayout.addView(pageP);
 
         pageN = new ImageButton(this);
-        pageN.setImageBitmap(originalForward);
+        pageN.setImageBitmap(originalBackward);
         pageN.setBackgroundColor(white);
         pageN.getBackground().setAlpha(0);
         pageN.setMaxWidth(screenWidth/6);

@@ -1151,31 +1151,31 @@ public class draft extends Activity {
 
             // The FIFA 16 pools go through the same join layout as the 17 pools below. The slot
             // tables can then use the same arrays for both years.
-            players16 p17 = new players16();
-            gks = p17.gks;
-            cbs = p17.cbs;
+            players16 p16 = new players16();
+            gks = p16.gks;
+            cbs = p16.cbs;
             // Left-back slots also offer players listed as left wing-backs. The right side below
             // works the same way.
-            lbs = join(p17.lbs, p17.lwbs);
-            rbs = join(p17.rbs, p17.rwbs);
-            rms = p17.rms;
-            lms = p17.lms;
-            cdms = p17.cdms;
-            cms = p17.cms;
+            lbs = join(p16.lbs, p16.lwbs);
+            rbs = join(p16.rbs, p16.rwbs);
+            rms = p16.rms;
+            lms = p16.lms;
+            cdms = p16.cdms;
+            cms = p16.cms;
             // CAM slots also draw from CF players.
-            cams = join(p17.cams, p17.cfs);
-            rws = join(p17.rws, p17.rfs);
-            lws = join(p17.lws, p17.lfs);
+            cams = join(p16.cams, p16.cfs);
+            rws = join(p16.rws, p16.rfs);
+            lws = join(p16.lws, p16.lfs);
 
             // Striker slots take strikers and CFs. The CF slot instead takes strikers and CAMs, so
             // the two pools differ.
-            sts = join(p17.sts, p17.cfs);
-            cfs = join(p17.sts, p17.cams);
+            sts = join(p16.sts, p16.cfs);
+            cfs = join(p16.sts, p16.cams);
 
             // The bench pools mix whole lines. att, mid and def feed reserve slots 12 to 16, and
             // all feeds slots 17 to 22 and the manager pick.
-            att = join(p17.sts, rws, lws, p17.cfs);
-            mid = join(cms, p17.cams, cdms, rms, lms);
+            att = join(p16.sts, rws, lws, p16.cfs);
+            mid = join(cms, p16.cams, cdms, rms, lms);
             def = join(cbs, lbs, rbs);
             // all is built from the joined pools, so a player can appear more than once in it, for
             // example a CF in both cams and sts.

@@ -566,31 +566,31 @@ public class game extends Activity {
         generateEvents(score, team);
         int[] timings = new int[events.length];
         // minute dividing a player's first yellow card from his second one
-        int numbOfSecondYellows = rand.nextInt(50) + 20;
+        int secondYellowMinute = rand.nextInt(50) + 20;
         // Each event gets a distinct minute 0..89. Non-yellow events also keep one clear minute
         // from every other event. Unfilled slots still hold 0, so minute 0, and for non-yellow
         // events minute 1 too, is never chosen.
         for (int i = 0; i < events.length; i++) {
-            int int1 = 0;
+            int minute = 0;
             boolean valid = false;
             while (!valid) {
-                int1 = rand.nextInt(90);
+                minute = rand.nextInt(90);
                 valid = true;
-                if ((events[i].substring(events[i].length() - 4, events[i].length()).equals("yel2") && int1 <= numbOfSecondYellows) || (events[i].substring(events[i].length() - 4, events[i].length()).equals("yelc") && int1 > numbOfSecondYellows && secondyeller == true)) {
+                if ((events[i].substring(events[i].length() - 4, events[i].length()).equals("yel2") && minute <= secondYellowMinute) || (events[i].substring(events[i].length() - 4, events[i].length()).equals("yelc") && minute > secondYellowMinute && secondyeller == true)) {
                     valid = false;
                 }
                 for (int j = 0; j < timings.length; j++) {
-                    if (timings[j] == int1) {
+                    if (timings[j] == minute) {
                         valid = false;
                     }
                     if ((!events[i].substring(events[i].length() - 4, events[i].length()).equals("yelc") || secondyeller != true) && !events[i].substring(events[i].length() - 4, events[i].length()).equals("yel2")) {
-                        if (timings[j] == int1 + 1 || timings[j] == int1 - 1) {
+                        if (timings[j] == minute + 1 || timings[j] == minute - 1) {
                             valid = false;
                         }
                     }
                 }
             }
-            timings[i] = int1;
+            timings[i] = minute;
         }
 
         // Minutes become milliseconds, so the 90 minutes play out over 9000 ms. Example: minute 45

@@ -385,7 +385,7 @@ public class savedDraft extends Activity {
     public int getRating(){
         float average = 0;
         float x = 0;
-        float twenty = 0;
+        float benchCount = 0;
         for(int i1 =0;i1<11;i1++){
             if(positions[i1]!=null) {
                 String s = positions[i1].substring(0, 2);
@@ -396,15 +396,15 @@ public class savedDraft extends Activity {
             if(positions[i2]!=null) {
                 String s = positions[i2].substring(0, 2);
                 x = x + Integer.valueOf(s);
-                twenty++;
+                benchCount++;
             }
         }
-        // Each of the "twenty" counted bench players adds half a slot to the divisor. Empty
+        // Each of the benchCount counted bench players adds half a slot to the divisor. Empty
         // starter slots still count in the 11.
-        average = average/(11+twenty/2);
+        average = average/(11+benchCount/2);
         // Bench ratings are added at the same half weight, divided by twice the starter-equivalent
-        // count: x/(22+twenty) = (x/2)/(11+twenty/2).
-        average = average+x/(22+twenty);
+        // count: x/(22+benchCount) = (x/2)/(11+benchCount/2).
+        average = average+x/(22+benchCount);
 
 
         float var = 0;
@@ -429,8 +429,8 @@ public class savedDraft extends Activity {
         }
 
         // The same half weighting as above, so the spread is the mean absolute deviation over
-        // 11+twenty/2 weighted slots.
-        var = var/(22+2*twenty);
+        // 11+benchCount/2 weighted slots.
+        var = var/(22+2*benchCount);
 
         average = average+var;
 
