@@ -214,7 +214,6 @@ public class MyCards extends Activity {
 
         String[] result = new String[alength + blength];
         System.arraycopy(base, 0, result, 0, alength);
-        System.arraycopy(base, 0, result, 0, alength);
         System.arraycopy(a, 0, result, alength, blength);
         return result;
     }

@@ -1778,14 +1778,14 @@ public class SquadChallenge extends Activity {
             if(positions[i] != null) {
                 // The first two characters of a player string must be the numeric rating, or
                 // valueOf throws.
-                mean += (float)Integer.valueOf(positions[i].substring(0, 2));
+                mean += Integer.valueOf(positions[i].substring(0, 2));
             }
         }
         mean /= 11;
         float totalDev = 0;
         for(int i = 0; i < 11; i++) {
             if(positions[i] != null) {
-                totalDev += Math.abs((float)Integer.valueOf(positions[i].substring(0, 2)) - mean);
+                totalDev += Math.abs(Integer.valueOf(positions[i].substring(0, 2)) - mean);
             }
             else {
                 totalDev += mean;
@@ -1822,8 +1822,6 @@ public class SquadChallenge extends Activity {
         int one_len = one.length;
         int two_len = two.length;
         String[] join = new String[one_len + two_len];
-        System.arraycopy(one, 0, join, 0, one_len);
-
         System.arraycopy(one, 0, join, 0, one_len);
         System.arraycopy(two, 0, join, one_len, two_len);
         return join;

@@ -294,7 +294,7 @@ public class TOTW extends Activity {
         // The divisor is 11 plus half the number of filled slots among 11..17. Example: 11
         // starters of 80 and no subs give 880/11 = 80, with zero spread, so the result is 80.
         newRating /= (11 + (float) (benchCount) / 2);
-        benchRating /= (22 + (float) (benchCount));
+        benchRating /= (22 + benchCount);
 
         newRating += benchRating;
         float diff = 0;
@@ -303,7 +303,7 @@ public class TOTW extends Activity {
                 try {
                     diff += Math.abs((Integer.valueOf(positions[i].substring(0, 2))) - newRating);
                 } catch (Exception e) {
-                    diff += Math.abs((Integer.valueOf("90")) - newRating);
+                    diff += Math.abs(90 - newRating);
                 }
 
             } else {
@@ -321,7 +321,7 @@ public class TOTW extends Activity {
         }
         // The spread is averaged over 22 plus twice the filled sub count and added back, so uneven
         // squads round up slightly.
-        diff /= (22 + (float) (benchCount * 2));
+        diff /= (22 + benchCount * 2);
         newRating += diff;
         int toReturn = Math.round(newRating);
 
@@ -332,7 +332,6 @@ public class TOTW extends Activity {
         int lf = front.length;
         int lb = back.length;
         String[] ret = new String[lf + lb];
-        System.arraycopy(front, 0, ret, 0, lf);
         System.arraycopy(front, 0, ret, 0, lf);
         System.arraycopy(back, 0, ret, lf, lb);
         return ret;

@@ -976,7 +976,6 @@ public class draft extends Activity {
 
         String[] C = new String[lenA+lenB];
         System.arraycopy(A, 0, C, 0, lenA);
-        System.arraycopy(A, 0, C, 0, lenA);
         System.arraycopy(B, 0, C, lenA, lenB);
         return C;
     }

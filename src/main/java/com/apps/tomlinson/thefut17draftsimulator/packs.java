@@ -1781,7 +1781,6 @@ public class packs extends Activity {
         int blength = second.length;
         String[] result = new String[alength+blength];
         System.arraycopy(first, 0, result, 0, alength);
-        System.arraycopy(first, 0, result, 0, alength);
         System.arraycopy(second, 0, result, alength, blength);
         return result;
     }

@@ -447,7 +447,6 @@ public class savedDraft extends Activity {
         int blen = b.length;
         String[] result = new String[alen + blen];
         System.arraycopy(a,0,result,0,alen);
-        System.arraycopy(a,0,result,0,alen);
 
         System.arraycopy(b,0,result,alen,blen);
         return result;
@@ -555,7 +554,6 @@ public class savedDraft extends Activity {
         // fitted height of 1920 and diff1 = 150.
         int diff1 = 0;
         int diff2 =0;
-        int ratio = screenHeight/screenWidth;
         if(screenHeight*1440 > screenWidth*2560){
             diff1 = (screenHeight-(screenWidth*2560/1440))/2;
             screenHeight=screenWidth*2560/1440;
@@ -564,7 +562,7 @@ public class savedDraft extends Activity {
 
         // ratio <= 1 holds for every screen once its height is fitted. The width is narrowed to
         // 9:16 and the side margin goes into diff2, which every later x offset adds.
-        ratio = screenHeight/screenWidth;
+        int ratio = screenHeight/screenWidth;
 
         if(ratio<=1){
             diff2 = (screenWidth-(screenHeight*1440/2560))/2;
