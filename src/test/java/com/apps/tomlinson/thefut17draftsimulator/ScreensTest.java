@@ -49,6 +49,12 @@ public class ScreensTest {
         return shadowOf(m).getNextStartedActivity();
     }
 
+    // Taps tile i of an SBC screen and opens the SBC screen it starts.
+    private static ActivityController<SBC> openTile(SBC from, int i) {
+        from.chalButs[i].performClick();
+        return Robolectric.buildActivity(SBC.class, shadowOf(from).getNextStartedActivity()).setup();
+    }
+
     // Clicks the button that shows the given text among the children of a screen's layout.
     private static void clickText(ViewGroup root, String text) {
         for (int i = 0; i < root.getChildCount(); i++) {
@@ -208,10 +214,7 @@ public class ScreensTest {
     @Test
     public void sbcTilesStartSquadChallenge() {
         SBC groups = Robolectric.buildActivity(SBC.class, tapTile(m -> m.builder, 2)).setup().get();
-        groups.chalButs[1].performClick();
-        SBC months = Robolectric.buildActivity(SBC.class, shadowOf(groups).getNextStartedActivity()).setup().get();
-        months.chalButs[1].performClick();
-        SBC squads = Robolectric.buildActivity(SBC.class, shadowOf(months).getNextStartedActivity()).setup().get();
+        SBC squads = openTile(openTile(groups, 1).get(), 1).get();
         squads.chalButs[0].performClick();
         Intent intent = shadowOf(squads).getNextStartedActivity();
         assertEquals(SquadChallenge.class.getName(), intent.getComponent().getClassName());
@@ -229,10 +232,7 @@ public class ScreensTest {
     @Test
     public void sbcChallengesKeepTheirOwnKeys() {
         SBC groups = Robolectric.buildActivity(SBC.class, tapTile(m -> m.builder, 2)).setup().get();
-        groups.chalButs[0].performClick();
-        SBC first = Robolectric.buildActivity(SBC.class, shadowOf(groups).getNextStartedActivity()).setup().get();
-        first.chalButs[1].performClick();
-        ActivityController<SBC> costa = Robolectric.buildActivity(SBC.class, shadowOf(first).getNextStartedActivity()).setup();
+        ActivityController<SBC> costa = openTile(openTile(groups, 0).get(), 1);
         costa.get().chalButs[0].performClick();
         String key = shadowOf(costa.get()).getNextStartedActivity().getStringExtra("key");
         SharedPreferences done = app.getSharedPreferences("MySBC", 0);
