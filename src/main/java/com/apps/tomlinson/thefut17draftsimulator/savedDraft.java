@@ -600,6 +600,7 @@ public class savedDraft extends Activity {
         legCol= ContextCompat.getColor(context,R.color.leg);
 
         gold= ContextCompat.getColor(context,R.color.gold);
+        gold3= ContextCompat.getColor(context,R.color.gold3);
         bronze= ContextCompat.getColor(context,R.color.bronze);
         rating1= ContextCompat.getColor(context,R.color.rating1);
 

@@ -87,6 +87,10 @@ public class ScreensTest {
         assertEquals(savedDraft.class.getName(), open.getComponent().getClassName());
         savedDraft saved = Robolectric.buildActivity(savedDraft.class, open).setup().get();
         assertArrayEquals(d.positions, saved.positions);
+        // In info mode the rare gold starter's chemistry number is drawn in gold3, not left unset.
+        saved.togglelistener.onClick(null);
+        assertEquals(View.VISIBLE, saved.chemboxes[2].getVisibility());
+        assertEquals(app.getColor(R.color.gold3), saved.chemboxes[2].getCurrentTextColor());
     }
 
     // Each page of menu's TOTW tile opens TOTW with its squad: every card of it in its slot and
